@@ -1,0 +1,5 @@
+package android.bignerdranch.taoorder.api.bean;
+
+public class JPushRegister {
+    public String registerId;
+}

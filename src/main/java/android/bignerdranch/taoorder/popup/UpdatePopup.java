@@ -1,0 +1,88 @@
+package android.bignerdranch.taoorder.popup;
+
+import android.bignerdranch.taoorder.R;
+import android.content.Context;
+import android.view.View;
+import android.view.animation.Animation;
+
+import com.qmuiteam.qmui.widget.QMUIProgressBar;
+
+import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.animation.AlphaConfig;
+import razerdp.util.animation.AnimationHelper;
+
+/**
+ * Non-dismissable progress dialog; the static field holds the one shown by the latest showPopup.
+ */
+public class UpdatePopup extends BasePopupWindow implements View.OnClickListener {
+
+    private QMUIProgressBar mProgress;
+    private static UpdatePopup mPopup;
+
+    private UpdatePopup(Context context) {
+        super(context);
+    }
+
+    /**
+     * 显示popup
+     */
+    public static UpdatePopup showPopup(Context context) {
+        mPopup = new UpdatePopup(context);
+        mPopup.showPopupWindow();
+        return mPopup;
+    }
+
+    /**
+     * Closes the static instance rather than this object, and clears it so repeated calls do
+     * nothing.
+     */
+    @Override
+    public void dismiss() {
+        if (mPopup != null) {
+            mPopup.dismiss(true);
+            mPopup = null;
+        }
+    }
+
+    /**
+     * Valid only after the content view is created; before that mProgress is null.
+     */
+    public void updateSpeed(int speed){
+        mProgress.setProgress(speed, true);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+
+        }
+    }
+
+    @Override
+    public View onCreateContentView() {
+        View p = createPopupById(R.layout.popup_update);
+
+        mProgress = p.findViewById(R.id.progress);
+
+        // The user cannot close it by outside touch or back key; only dismiss() closes it.
+        setOutSideDismiss(false);
+        setAllowDismissWhenTouchOutside(false);
+        setOutSideTouchable(false);
+        setBackPressEnable(false);
+        return p;
+    }
+
+    @Override
+    protected Animation onCreateShowAnimation() {
+        return AnimationHelper.asAnimation()
+                .withAlpha(AlphaConfig.IN)
+                .toShow();
+    }
+
+    @Override
+    protected Animation onCreateDismissAnimation() {
+        return AnimationHelper.asAnimation()
+                .withAlpha(AlphaConfig.OUT)
+                .toDismiss();
+    }
+}
