@@ -1,0 +1,13 @@
+// Stand-in for PhotoView (com.github.chrisbanes:PhotoView, not served): shows the picture as a plain ImageView.
+package com.github.chrisbanes.photoview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class PhotoView extends ImageView {
+
+    public PhotoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

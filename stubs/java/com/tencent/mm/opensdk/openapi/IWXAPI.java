@@ -1,0 +1,10 @@
+// Stand-in for the WeChat open SDK (payment service, not rebuilt): the app's handle on WeChat.
+package com.tencent.mm.opensdk.openapi;
+
+import com.tencent.mm.opensdk.modelpay.PayReq;
+
+public interface IWXAPI {
+    boolean registerApp(String appId);
+
+    boolean sendReq(PayReq req);
+}
