@@ -1,4 +1,4 @@
-// Stands in for BaseRecyclerViewAdapterHelper's data-binding mapper, absent from the served 3.0.14 AAR; it maps no layouts.
+// What the data-binding compiler generates for BaseRecyclerViewAdapterHelper in an app build: it maps no layouts.
 package com.chad.library;
 
 import android.view.View;

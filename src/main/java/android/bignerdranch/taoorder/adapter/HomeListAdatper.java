@@ -10,6 +10,7 @@ import android.bignerdranch.taoorder.base.BaseInterface;
 import android.bignerdranch.taoorder.util.NetworkHelp;
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -109,7 +110,7 @@ public class HomeListAdatper extends BaseQuickAdapter<ShopHomeData.resRows,BaseV
         holder.setText(R.id.title_text,item.factoryName);
         // The image is loaded only for a non-empty url; a null url throws here.
         if (item.factoryImgUrl.length() > 0)
-            Glide.with(getContext()).load(item.factoryImgUrl).into(holder.getView(R.id.show_img));
+            Glide.with(getContext()).load(item.factoryImgUrl).into((ImageView) holder.getView(R.id.show_img));
         holder.setText(R.id.address_text,item.province+"   "+item.city+"  "+item.area);
         holder.setText(R.id.employee_count,item.employeeCount + "人");
         holder.setText(R.id.product_type_str,item.productTypeStr);

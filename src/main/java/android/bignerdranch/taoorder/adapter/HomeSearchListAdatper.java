@@ -7,6 +7,7 @@ import android.bignerdranch.taoorder.base.BaseInterface;
 import android.bignerdranch.taoorder.util.NetworkHelp;
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -83,7 +84,7 @@ public class HomeSearchListAdatper extends BaseQuickAdapter<ShopHomeData.resRows
     @Override
     protected void convert(@NonNull BaseViewHolder holder, ShopHomeData.resRows item) {
         holder.setText(R.id.title_text,item.factoryName);
-        Glide.with(getContext()).load(item.factoryImgUrl).into(holder.getView(R.id.show_img));
+        Glide.with(getContext()).load(item.factoryImgUrl).into((ImageView) holder.getView(R.id.show_img));
         holder.setText(R.id.address_text,item.province+"   "+item.city+"  "+item.area);
         holder.setText(R.id.employee_count,item.employeeCount + "人");
         holder.setText(R.id.product_type_str,item.productTypeStr);

@@ -10,6 +10,7 @@ import android.bignerdranch.taoorder.api.bean.IntentAllFactory;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -77,7 +78,7 @@ public class InitiateDetailListAdapter extends BaseQuickAdapter<IntentAllFactory
         if (item.factoryImgList != null && !item.factoryImgList.isEmpty())
             Glide.with(getContext())
                     .load(item.factoryImgList.get(0))
-                    .into(holder.getView(R.id.show_img));
+                    .into((ImageView) holder.getView(R.id.show_img));
         holder.setText(R.id.title_text,item.factoryName);
 
         // DecimalFormat groups digits with commas and the replace removes them: 12345.5 becomes

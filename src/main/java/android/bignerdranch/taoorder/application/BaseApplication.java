@@ -6,6 +6,7 @@ import android.bignerdranch.network.TecentNetworkApi;
 import android.bignerdranch.network.base.INetworkRequiredinfo;
 import android.bignerdranch.taoorder.BuildConfig;
 import android.bignerdranch.taoorder.store.UserStore;
+import android.bignerdranch.taoorder.util.AppContext;
 import android.content.Context;
 
 import com.arialyy.aria.core.Aria;
@@ -13,13 +14,8 @@ import com.arialyy.aria.core.Aria;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * 应用入口：初始化用户存储、网络模块和下载器，记录流程中的页面
- */
+/** 应用入口：初始化用户存储、网络模块和下载器，记录流程中的页面 */
 public class BaseApplication extends Application {
-    /**
-     * 一个流程中打开的页面，流程结束时一起关闭
-     */
     public static List<Activity> activityTask = new ArrayList<>();
 
     public static void clearActivityTask() {
@@ -33,6 +29,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         UserStore.init(this);
+        AppContext.init(this);
         TecentNetworkApi.init(new INetworkRequiredinfo() {
             @Override
             public String getAppVersionCode() {
@@ -64,7 +61,6 @@ public class BaseApplication extends Application {
                 return statusCode == 200;
             }
         });
-        // 下载器在非 Context 对象中使用前需先初始化
         Aria.init(this);
     }
 }

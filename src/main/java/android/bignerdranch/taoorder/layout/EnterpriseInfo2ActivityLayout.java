@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Map;
 
 import razerdp.github.com.widget.layoutmanager.NineGridLayoutManager;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 public class EnterpriseInfo2ActivityLayout implements View.OnClickListener{
 
@@ -186,11 +187,11 @@ public class EnterpriseInfo2ActivityLayout implements View.OnClickListener{
         // sent. Each step only starts from the previous step's success callback.
         mContext.showLoading();
 
-        List<File> photoList = mSelectPhotoAdapter.getAllPhoto();
+        List<Photo> photoList = mSelectPhotoAdapter.getAllPhoto();
 
         FileUtil.PhotoCompression(mContext, photoList, new FileUtil.onResultCompressionArray() {
             @Override
-            public void onResult(List<File> files) {
+            public void onResult(File[] files) {
                 FileUtil.upFile(mContext, files, photoList, new FileUtil.onResultUpFile() {
                     @Override
                     public void onResult(UpFile upFile) {
@@ -211,10 +212,10 @@ public class EnterpriseInfo2ActivityLayout implements View.OnClickListener{
 
     // 上传产品图片
     private void upGoodsImgList() {
-        List<File> photoList = mSelectProductAdapter.getAllPhoto();
+        List<Photo> photoList = mSelectProductAdapter.getAllPhoto();
         FileUtil.PhotoCompression(mContext, photoList, new FileUtil.onResultCompressionArray() {
             @Override
-            public void onResult(List<File> files) {
+            public void onResult(File[] files) {
                 FileUtil.upFile(mContext, files, photoList, new FileUtil.onResultUpFile() {
                     @Override
                     public void onResult(UpFile upFile) {

@@ -13,6 +13,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 /**
  * Binds the VIP purchase screen to its activity, reads the "member type" extra, and submits the
@@ -74,7 +75,7 @@ public class NewBuyVipActivityLayout implements View.OnClickListener {
 
     public void subForm() {
         mContext.showLoading();
-        List<String> photos = mUpPaymentAdapter.getPhotos();
+        List<Photo> photos = mUpPaymentAdapter.getPhotos();
         // Photos are compressed, then uploaded, and only after that is the request built, so the
         // request always carries uploaded URLs.
         FileUtil.PhotoCompression(mContext, photos, files -> {

@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 /**
  * Controls the upload-shipping-voucher screen: sets up the form from the "send_goods_type" extra
@@ -135,7 +136,7 @@ public class UpSendGoodsPhotoActivityLayout implements View.OnClickListener {
 
         mViewBinding.aboutUser.setText(mContext.facshipStatus.remark);
 
-        List<String> photosPath = new ArrayList<>();
+        List<Photo> photosPath = new ArrayList<>();
         for(int i = 0; i < mContext.facshipStatus.shipVoucherUrlEntityList.size(); i++){
             photosPath.add(UpPaymentAdapter.pathToPhoto(mContext.facshipStatus.shipVoucherUrlEntityList.get(i).url));
         }
@@ -242,7 +243,7 @@ public class UpSendGoodsPhotoActivityLayout implements View.OnClickListener {
      */
     private void subForm(){
         mContext.showLoading();
-            List<String> list = mUpPaymentAdapter.getPhotos();
+            List<Photo> list = mUpPaymentAdapter.getPhotos();
             FileUtil.PhotoCompression(
                     mContext,
                     list,

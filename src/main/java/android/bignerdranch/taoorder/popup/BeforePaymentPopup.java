@@ -28,6 +28,7 @@ public class BeforePaymentPopup extends BasePopupWindow {
 
     private BeforePaymentPopup(BaseInterface mJumpParam) {
         super(mJumpParam.getContext());
+        setContentView(onCreateContentView());
     }
 
     /**
@@ -56,8 +57,8 @@ public class BeforePaymentPopup extends BasePopupWindow {
     }
 
     /**
-     * Must run after construction: initView reads rootView, which onCreateContentView fills while
-     * the superclass sets up. Calling it twice appends a second set of rows.
+     * Must run after construction: initView reads rootView, which onCreateContentView fills in
+     * the constructor. Calling it twice appends a second set of rows.
      */
     public void init(ArrayList<String> allMenuStr) {
         this.allMenuStrAry = allMenuStr;
@@ -107,7 +108,6 @@ public class BeforePaymentPopup extends BasePopupWindow {
         }
     }
 
-    @Override
     public View onCreateContentView() {
         rootView = createPopupById(R.layout.popup_before_payment);
         return rootView;

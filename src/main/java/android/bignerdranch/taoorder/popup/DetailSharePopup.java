@@ -44,6 +44,7 @@ public class DetailSharePopup extends BasePopupWindow implements View.OnClickLis
 
     private DetailSharePopup(BaseInterface mJumpParam) {
         super(mJumpParam.getContext());
+        setContentView(onCreateContentView());
         this.mJumpParam = mJumpParam;
     }
 
@@ -101,7 +102,6 @@ public class DetailSharePopup extends BasePopupWindow implements View.OnClickLis
                 .toDismiss();
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.popup_detail_share);
         view.findViewById(R.id.share_wechat).setOnClickListener(this);

@@ -35,6 +35,7 @@ public class DialogPopup extends BasePopupWindow implements View.OnClickListener
 
     private DialogPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
     public static void showPopup(Config config) {
@@ -46,7 +47,6 @@ public class DialogPopup extends BasePopupWindow implements View.OnClickListener
         mPopup.showPopupWindow();
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.popup_dialog);
         tipTitleView = view.findViewById(R.id.title_text);

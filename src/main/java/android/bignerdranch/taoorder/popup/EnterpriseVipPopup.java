@@ -67,11 +67,12 @@ public class EnterpriseVipPopup extends BasePopupWindow implements View.OnClickL
 
     public EnterpriseVipPopup(BaseInterface ctx) {
         super(ctx.getContext());
+        setContentView(onCreateContentView());
         mContext = ctx;
 
         // The popup registers for EventBus messages only when an action status exists. Without
         // one, it shows a retry tip instead.
-        String actionStatus = mContext.getUserStore().getActionStatus();
+        Object actionStatus = mContext.getUserStore().getActionStatus();
         if (actionStatus != null) {
             EventBus.getDefault().register(EnterpriseVipPopup.this);
 
@@ -121,7 +122,6 @@ public class EnterpriseVipPopup extends BasePopupWindow implements View.OnClickL
         }
     }
 
-    @Override
     public View onCreateContentView() {
         View popupContentView = createPopupById(R.layout.popup_enterprise_vip);
         initView(popupContentView);

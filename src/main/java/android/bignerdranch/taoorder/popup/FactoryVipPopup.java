@@ -79,6 +79,7 @@ public class FactoryVipPopup extends BasePopupWindow implements View.OnClickList
 
     public FactoryVipPopup(BaseInterface context) {
         super(context.getContext());
+        setContentView(onCreateContentView());
         mContext = context;
         // With no action status the popup returns before registering on EventBus, so it never
         // receives the WeChat payment events.
@@ -149,7 +150,6 @@ public class FactoryVipPopup extends BasePopupWindow implements View.OnClickList
         }
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.popup_factory_vip);
 

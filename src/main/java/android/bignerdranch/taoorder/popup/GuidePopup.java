@@ -43,6 +43,7 @@ public class GuidePopup extends BasePopupWindow {
 
     private GuidePopup(BaseInterface context) {
         super(context.getContext());
+        setContentView(onCreateContentView());
     }
 
     public static void showPopup(BaseInterface context, int showType, DialogPopup.event listener) {
@@ -69,7 +70,6 @@ public class GuidePopup extends BasePopupWindow {
         showPopup(context, showType, null);
     }
 
-    @Override
     public View onCreateContentView() {
         View view = createPopupById(R.layout.popup_guide);
 

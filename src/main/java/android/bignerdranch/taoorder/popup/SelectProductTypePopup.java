@@ -39,10 +39,10 @@ public class SelectProductTypePopup extends BasePopupWindow implements View.OnCl
 
     private SelectProductTypePopup(BaseInterface JumpParam) {
         super(JumpParam.getContext());
+        setContentView(onCreateContentView());
         this.mJumpParam = JumpParam;
     }
 
-    @Override
     public View onCreateContentView() {
 
         //设置布局文件

@@ -35,6 +35,7 @@ public class UpdateAppPopup extends BasePopupWindow implements View.OnClickListe
 
     private UpdateAppPopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
     /**
@@ -49,7 +50,6 @@ public class UpdateAppPopup extends BasePopupWindow implements View.OnClickListe
         mPopup.showPopupWindow();
     }
 
-    @Override
     public View onCreateContentView() {
         View p = createPopupById(R.layout.popup_dialog);
         tipTitleView = p.findViewById(R.id.title_text);
@@ -67,7 +67,7 @@ public class UpdateAppPopup extends BasePopupWindow implements View.OnClickListe
         // Neither an outside touch nor the back key closes the dialog; only the back view, the
         // close part or an event handler can.
         setOutSideDismiss(false);
-        setAllowDismissWhenTouchOutside(false);
+        setOutSideDismiss(false);
         setOutSideTouchable(false);
         setBackPressEnable(false);
         return p;

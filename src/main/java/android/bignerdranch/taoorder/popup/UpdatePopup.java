@@ -21,6 +21,7 @@ public class UpdatePopup extends BasePopupWindow implements View.OnClickListener
 
     private UpdatePopup(Context context) {
         super(context);
+        setContentView(onCreateContentView());
     }
 
     /**
@@ -58,7 +59,6 @@ public class UpdatePopup extends BasePopupWindow implements View.OnClickListener
         }
     }
 
-    @Override
     public View onCreateContentView() {
         View p = createPopupById(R.layout.popup_update);
 
@@ -66,7 +66,7 @@ public class UpdatePopup extends BasePopupWindow implements View.OnClickListener
 
         // The user cannot close it by outside touch or back key; only dismiss() closes it.
         setOutSideDismiss(false);
-        setAllowDismissWhenTouchOutside(false);
+        setOutSideDismiss(false);
         setOutSideTouchable(false);
         setBackPressEnable(false);
         return p;

@@ -25,19 +25,18 @@ public abstract class appIntentionPop extends BasePopupWindow {
 
     public appIntentionPop(Context context,String row1Text,String row1Value,String row2Text,String row2ValueString) {
         super(context);
+        setContentView(onCreateContentView());
         this.row1Text = row1Text;
         this.row1Value = row1Value;
         this.row2Text = row2Text;
         this.row2ValueString = row2ValueString;
-        // Relies on the base constructor having already called onCreateContentView; otherwise
-        // these views are null.
+        // The views were looked up by onCreateContentView on the line above.
         row1Title.setText(row1Text);
         row2Title.setText(row2Text);
         row1value.setText(row1Value);
         row2value.setText(row2ValueString);
     }
 
-    @Override
     public View onCreateContentView() {
         View createView = createPopupById(R.layout.pop_apply_intent);
         row1Title = (TextView) createView.findViewById(R.id.row1_title);

@@ -23,8 +23,8 @@ import razerdp.basepopup.BasePopupWindow;
 public class specialPopUpWindow extends BasePopupWindow {
     public specialPopUpWindow(Context context, DetailIntentInfo.resData resData) {
         super(context);
-        // binding is set by onCreateContentView during super(context); using it earlier would hit
-        // null.
+        setContentView(onCreateContentView());
+        // binding is set by onCreateContentView on the line above.
         binding.orderName.setText(resData.proName);
         // Timestamps are cut to their first 10 characters; shorter or null strings throw.
         binding.orderTime.setText(resData.crtTime.substring(0,10));
@@ -62,13 +62,12 @@ public class specialPopUpWindow extends BasePopupWindow {
     }
 
     PopSpecialOrderBinding binding;
-    @Override
     public View onCreateContentView() {
 
         View cview = createPopupById(R.layout.pop_special_order);
         binding = DataBindingUtil.bind(cview);
         setOutSideDismiss(false);
-        setAllowDismissWhenTouchOutside(false);
+        setOutSideDismiss(false);
         setOutSideTouchable(false);
         return cview;
     }

@@ -10,9 +10,7 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-/**
- * 用户信息存储（SharedPreferences，对象以 JSON 保存）
- */
+/** 用户信息存储（SharedPreferences，对象以 JSON 保存） */
 public class UserStore {
     private static UserStore sInstance;
     private static SharedPreferences sPreferences;
@@ -37,9 +35,6 @@ public class UserStore {
         sPreferences.edit().putString("token", token).apply();
     }
 
-    /**
-     * -1 未选角色，0 商家，1 工厂
-     */
     public int getType() {
         return sPreferences.getInt("type", -1);
     }
