@@ -26,8 +26,8 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class StandInServer {
-    private static final int REFUSED = 400;
-    private static final String USER_DEFAULTS = "{\"type\":0,\"factoryStatus\":0,\"deleteFlag\":false,\"cashDepositAmount\":0,"
+    static final int REFUSED = 400;
+    static final String USER_DEFAULTS = "{\"type\":0,\"factoryStatus\":0,\"deleteFlag\":false,\"cashDepositAmount\":0,"
             + "\"factoryMemberStatus\":0,\"merchantMemberStatus\":0,\"factoryMemberType\":0,\"merchantMemberType\":0,"
             + "\"factoryAuthStatus\":0,\"merchantAuthStatus\":0}";
 
@@ -72,19 +72,19 @@ public class StandInServer {
         }
     }
 
-    private final Gson gson = new Gson();
-    private final SecureRandom random = new SecureRandom();
-    private final HttpServer http;
-    private final JsonObject data;
-    private final Map<String, Handler> routes = new HashMap<>();
-    private final List<JsonObject> users = new ArrayList<>();
-    private final List<JsonObject> intentions = new ArrayList<>();
-    private final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
-    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
-    private final Map<String, String> mailCodes = new ConcurrentHashMap<>();
-    private long nextUserId = 1;
+    final Gson gson = new Gson();
+    final SecureRandom random = new SecureRandom();
+    final HttpServer http;
+    final JsonObject data;
+    final Map<String, Handler> routes = new HashMap<>();
+    final List<JsonObject> users = new ArrayList<>();
+    final List<JsonObject> intentions = new ArrayList<>();
+    final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
+    final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    final Map<String, String> mailCodes = new ConcurrentHashMap<>();
+    long nextUserId = 1;
 
-    private StandInServer(int port) throws IOException {
+    StandInServer(int port) throws IOException {
         try (Reader reader = Files.newBufferedReader(Paths.get(System.getProperty("standin.data", "stubs/server/data.json")), StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(reader).getAsJsonObject();
         }
@@ -127,11 +127,11 @@ public class StandInServer {
         return mailCodes.get(email);
     }
 
-    private void route(String path, Handler handler) {
+    void route(String path, Handler handler) {
         routes.put(path, handler);
     }
 
-    private void routes() {
+    void routes() {
         route("web/android/version", r -> data.get("appVersion"));
         route("user/productType/getOrderProductType", r -> data.get("productTypes"));
         route("user/productType/getLevelTwoProductType", r -> data.get("productTypesLevelTwo"));
@@ -175,9 +175,15 @@ public class StandInServer {
         });
         route("web/message/getmessage", this::messages);
         route("order/merchantInt/getAllIntentionVersion3", this::allIntentions);
+        new MerchantRoutes(this);
+        new GuaranteeRoutes(this);
+        new FactoryRoutes(this);
+        new AuthRoutes(this);
+        new VipRoutes(this);
+        new MessageRoutes(this);
     }
 
-    private JsonElement passLogin(Req r) {
+    JsonElement passLogin(Req r) {
         JsonObject user = userByPhone(r.str("phone"));
         if (user == null) throw new Refusal(REFUSED, "该手机号未注册");
         if (!user.has("password") || !user.get("password").getAsString().equals(r.str("passWord"))) {
@@ -186,7 +192,7 @@ public class StandInServer {
         return new JsonPrimitive(newToken(user));
     }
 
-    private JsonElement oneKeyLogin(Req r) {
+    JsonElement oneKeyLogin(Req r) {
         String loginToken = r.str("loginToken");
         if (loginToken == null || !loginToken.startsWith("jv:")) throw new Refusal(REFUSED, "一键登录失败，请使用密码登录");
         String phone = loginToken.substring(3);
@@ -201,7 +207,7 @@ public class StandInServer {
         return result;
     }
 
-    private JsonElement forgetPass(Req r) {
+    JsonElement forgetPass(Req r) {
         String phone = r.str("phone");
         checkCode(smsCodes, phone, r.str("sms"));
         JsonObject user = userByPhone(phone);
@@ -211,7 +217,7 @@ public class StandInServer {
         return null;
     }
 
-    private JsonElement updatePhone(Req r) {
+    JsonElement updatePhone(Req r) {
         JsonObject user = r.user();
         String phone = r.str("phone");
         checkCode(smsCodes, phone, r.str("code"));
@@ -222,7 +228,7 @@ public class StandInServer {
         return null;
     }
 
-    private JsonElement sendMail(Req r) {
+    JsonElement sendMail(Req r) {
         r.user();
         String code = newCode();
         mailCodes.put(r.str("mail"), code);
@@ -230,7 +236,7 @@ public class StandInServer {
         return null;
     }
 
-    private JsonElement bindMail(Req r) {
+    JsonElement bindMail(Req r) {
         JsonObject user = r.user();
         String mail = r.str("mail");
         checkCode(mailCodes, mail, r.str("code"));
@@ -239,12 +245,12 @@ public class StandInServer {
         return null;
     }
 
-    private JsonElement checkEmail(Req r) {
+    JsonElement checkEmail(Req r) {
         if (!r.user().has("email")) throw new Refusal(REFUSED, "未绑定邮箱");
         return new JsonPrimitive("true");
     }
 
-    private JsonElement messages(Req r) {
+    JsonElement messages(Req r) {
         JsonArray all = r.user().getAsJsonArray("messages");
         int unread = 0;
         for (JsonElement m : all) {
@@ -256,7 +262,7 @@ public class StandInServer {
         return result;
     }
 
-    private JsonElement allIntentions(Req r) {
+    JsonElement allIntentions(Req r) {
         r.user();
         String category = r.str("proCategoryId");
         String area = r.str("factoryArea");
@@ -274,7 +280,7 @@ public class StandInServer {
         return result;
     }
 
-    private JsonElement sendSms(String phone) {
+    JsonElement sendSms(String phone) {
         if (phone == null || phone.isEmpty()) throw new Refusal(REFUSED, "请输入手机号");
         String code = newCode();
         smsCodes.put(phone, code);
@@ -282,21 +288,21 @@ public class StandInServer {
         return null;
     }
 
-    private static void checkCode(Map<String, String> codes, String key, String code) {
+    static void checkCode(Map<String, String> codes, String key, String code) {
         if (key == null || code == null || !code.equals(codes.get(key))) throw new Refusal(REFUSED, "验证码错误");
     }
 
-    private String newCode() {
+    String newCode() {
         return String.format("%06d", random.nextInt(1000000));
     }
 
-    private String newToken(JsonObject user) {
+    String newToken(JsonObject user) {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, user);
         return token;
     }
 
-    private void addUser(JsonObject user) {
+    void addUser(JsonObject user) {
         JsonObject defaults = JsonParser.parseString(USER_DEFAULTS).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : defaults.entrySet()) {
             if (!user.has(e.getKey())) user.add(e.getKey(), e.getValue());
@@ -307,14 +313,14 @@ public class StandInServer {
         users.add(user);
     }
 
-    private JsonObject userByPhone(String phone) {
+    JsonObject userByPhone(String phone) {
         for (JsonObject user : users) {
             if (user.get("phone").getAsString().equals(phone)) return user;
         }
         return null;
     }
 
-    private static JsonObject pick(JsonObject source, String... keys) {
+    static JsonObject pick(JsonObject source, String... keys) {
         JsonObject result = new JsonObject();
         for (String key : keys) {
             if (source.has(key)) result.add(key, source.get(key));
@@ -322,12 +328,12 @@ public class StandInServer {
         return result;
     }
 
-    private static String text(JsonObject row, String key) {
+    static String text(JsonObject row, String key) {
         JsonElement e = row.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    private static JsonArray page(JsonArray rows, int pageNum, int pageSize) {
+    static JsonArray page(JsonArray rows, int pageNum, int pageSize) {
         JsonArray result = new JsonArray();
         for (int i = (pageNum - 1) * pageSize; i < Math.min(rows.size(), pageNum * pageSize); i++) {
             result.add(rows.get(i));
@@ -335,7 +341,7 @@ public class StandInServer {
         return result;
     }
 
-    private synchronized void serve(HttpExchange exchange) throws IOException {
+    synchronized void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
         String token = exchange.getRequestHeaders().getFirst("token");
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
