@@ -73,7 +73,7 @@ public class EnvironmentActivity extends AppCompatActivity implements View.OnCli
         Properties pro = new Properties();
         // Each save writes a fresh Properties holding only isProp, so any other keys in the file
         // are lost.
-        pro.put("isProp", isFormal);
+        pro.put("isProp", String.valueOf(isFormal));
         saveToSDCard(pro);
     }
 
