@@ -29,13 +29,20 @@ public class SplashActivityTest extends AppTestSupport {
     }
 
     @Test
-    public void withTokenTheSplashOpensHomeWithItsFourTabs() throws Exception {
-        UserStore.getInstance().setToken("token-of-nobody");
+    public void withTokenTheSplashOpensHomeWithItsFourTabsAndItsOpeningCallsAnswered() throws Exception {
+        AccountJobsTest.logIn();
         SplashActivity splash = start();
         idleFor(1600);
         HomeActivity home = next(splash);
         QMUITabSegment2 tabs = home.findViewById(R.id.tabs);
         assertEquals(4, tabs.getTabCount());
         assertEquals("我的", tabs.getTab(3).getText().toString());
+        UserStore store = UserStore.getInstance();
+        idleUntil(() -> store.getUserInfo() != null && store.getBaseInfo() != null && store.getActionStatus() != null
+                && store.getMemBerInfo() != null && store.getVipInfo() != null);
+        assertEquals(AccountJobsTest.PHONE, store.getUserInfo().data.phone);
+        assertEquals("400-000-0000", store.getBaseInfo().phone);
+        assertEquals("0", store.getActionStatus().merchantMemberStatus);
+        assertEquals(0, store.getMemBerInfo().data.merchantMemberStatus);
     }
 }
