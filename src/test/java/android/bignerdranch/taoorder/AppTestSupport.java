@@ -52,9 +52,12 @@ public abstract class AppTestSupport {
         }
     }
 
+    /** Runs the main looper for the given time, on its clock and on the wall clock. */
     public static void idleFor(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        idleUntil(() -> System.currentTimeMillis() > end);
+        for (long i = 0; i < millis; i += 20) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
     }
 
     /** Launches the activity that the intent names, as Android would. */
