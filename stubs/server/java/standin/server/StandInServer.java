@@ -91,6 +91,9 @@ public class StandInServer {
         for (JsonElement seed : data.getAsJsonArray("users")) {
             addUser(seed.getAsJsonObject().deepCopy());
         }
+        for (JsonElement seed : data.getAsJsonArray("intentions")) {
+            intentions.add(seed.getAsJsonObject().deepCopy());
+        }
         routes();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
