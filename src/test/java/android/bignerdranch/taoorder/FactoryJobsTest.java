@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.bignerdranch.taoorder.store.UserStore;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,12 +31,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class FactoryJobsTest extends AppTestSupport {
@@ -53,12 +59,14 @@ public class FactoryJobsTest extends AppTestSupport {
         return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    /** Signs in through the password-login path, as LoginActivity does, and keeps the token. */
-    private String login(String phone) throws Exception {
-        String token = call("user/basicUser/findPhonePass", "{\"phone\":\"" + phone + "\",\"passWord\":\"123456\"}", null)
+    /** The token of the password-login path, as LoginActivity signs in. */
+    private String token(String phone) throws Exception {
+        return call("user/basicUser/findPhonePass", "{\"phone\":\"" + phone + "\",\"passWord\":\"123456\"}", null)
                 .get("data").getAsString();
-        UserStore.getInstance().setToken(token);
-        return token;
+    }
+
+    private void login(String phone) throws Exception {
+        UserStore.getInstance().setToken(token(phone));
     }
 
     private void apply(String token, String intentionId, double paid) throws Exception {
@@ -90,11 +98,6 @@ public class FactoryJobsTest extends AppTestSupport {
         return next(activity);
     }
 
-    private String token(String phone) throws Exception {
-        return call("user/basicUser/findPhonePass", "{\"phone\":\"" + phone + "\",\"passWord\":\"123456\"}", null)
-                .get("data").getAsString();
-    }
-
     /** Confirms the picker dialog that the screen opened, after the test has set its wheels. */
     private static void confirmPicker() throws Exception {
         for (Button button : buttons(ShadowDialog.getLatestDialog().getWindow().getDecorView())) {
@@ -103,8 +106,8 @@ public class FactoryJobsTest extends AppTestSupport {
         idleFor(300);
     }
 
-    private static java.util.List<Button> buttons(View view) {
-        java.util.List<Button> out = new java.util.ArrayList<>();
+    private static List<Button> buttons(View view) {
+        List<Button> out = new ArrayList<>();
         if (view instanceof Button) out.add((Button) view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(buttons(((ViewGroup) view).getChildAt(i)));
@@ -140,6 +143,18 @@ public class FactoryJobsTest extends AppTestSupport {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, days);
         return day;
+    }
+
+    /** Picks a picture for the voucher through the album's system chooser. */
+    private static void addVoucher(Activity screen, RecyclerView photos) throws Exception {
+        File picture = new File(screen.getCacheDir(), "voucher.png");
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        photos.getChildAt(0).performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        idleFor(300);
     }
 
     private static View popup() {
@@ -288,5 +303,75 @@ public class FactoryJobsTest extends AppTestSupport {
         pickDate(schedule, R.id.start_time, inDays(3));
         pickDate(schedule, R.id.end_time, inDays(3));
         assertTrue(dialogTexts(), dialogTexts().contains("请正确填写结束日期"));
+    }
+
+    @Test
+    public void aDepositPaidInWithAVoucherIsListedAsUnderReview() throws Exception {
+        FactoryHomeActivity home = factoryHome();
+        selectTab(home, 3);
+        EnsureInfoActivity info = click(home, R.id.ensure_part);
+        assertTrue(texts(info), texts(info).contains("￥5000.00"));
+        EnsureActivity pay = click(info, R.id.sub_btn);
+        pay.findViewById(R.id.select_pay_type).performClick();
+        idleFor(300);
+        confirmPicker();
+        ((EditText) pay.findViewById(R.id.payment_time_text)).setText("6000");
+        addVoucher(pay, pay.findViewById(R.id.payment_photo));
+        pay.findViewById(R.id.sub_btn).performClick();
+        idleUntil(pay::isFinishing);
+        EnsureSuccessActivity success = next(pay);
+        assertTrue(texts(success), texts(success).contains("您已交纳保证金人民币6000，客服人员将在3个工作日内完成审核"));
+        EnsureGiveListActivity records = launch(new Intent(home, EnsureGiveListActivity.class));
+        assertTrue(texts(records), texts(records).contains("+6000.0"));
+        assertTrue(texts(records), texts(records).contains("审核中"));
+    }
+
+    @Test
+    public void payingInNeedsAVoucherAPayTypeAndAtLeast5000() throws Exception {
+        factoryHome();
+        EnsureActivity pay = launch(new Intent(RuntimeEnvironment.getApplication(), EnsureActivity.class).putExtra(EnsureActivity.ENSURE_NUMBER, "5000.00"));
+        pay.findViewById(R.id.sub_btn).performClick();
+        idleFor(800);
+        assertTrue(dialogTexts(), dialogTexts().contains("请上传支付凭证"));
+        addVoucher(pay, pay.findViewById(R.id.payment_photo));
+        ((EditText) pay.findViewById(R.id.payment_time_text)).setText("100");
+        pay.findViewById(R.id.sub_btn).performClick();
+        idleFor(800);
+        assertTrue(dialogTexts(), dialogTexts().contains("请选择放款方式"));
+        pay.findViewById(R.id.select_pay_type).performClick();
+        idleFor(300);
+        confirmPicker();
+        pay.findViewById(R.id.sub_btn).performClick();
+        idleFor(800);
+        assertTrue(dialogTexts(), dialogTexts().contains("支付金额最低为5000元"));
+    }
+
+    @Test
+    public void aDepositIsPaidBackToTheBankCard() throws Exception {
+        FactoryHomeActivity home = factoryHome();
+        EnsureGiveBackActivity back = launch(new Intent(home, EnsureGiveBackActivity.class));
+        assertTrue(texts(back), texts(back).contains("示例银行(2222)"));
+        ((EditText) back.findViewById(R.id.auth_text)).setText("暂停接单");
+        ((EditText) back.findViewById(R.id.factory_auth_text)).setText("2000");
+        back.findViewById(R.id.sub_btn).performClick();
+        idleUntil(back::isFinishing);
+        EnsureSuccessActivity success = next(back);
+        assertTrue(texts(success), texts(success).contains("申请成功。我们将在7个工作日内完成退还，并将保证金返还至您的账户。"));
+        EnsureInfoActivity info = launch(new Intent(home, EnsureInfoActivity.class));
+        assertTrue(texts(info), texts(info).contains("￥3000.00"));
+    }
+
+    @Test
+    public void payingBackNeedsAReasonAndNoMoreThanTheDeposit() throws Exception {
+        FactoryHomeActivity home = factoryHome();
+        EnsureGiveBackActivity back = launch(new Intent(home, EnsureGiveBackActivity.class));
+        ((EditText) back.findViewById(R.id.factory_auth_text)).setText("9000");
+        back.findViewById(R.id.sub_btn).performClick();
+        idleFor(500);
+        assertTrue(dialogTexts(), dialogTexts().contains("请输入申请退还原因"));
+        ((EditText) back.findViewById(R.id.auth_text)).setText("暂停接单");
+        back.findViewById(R.id.sub_btn).performClick();
+        idleFor(800);
+        assertTrue(dialogTexts(), dialogTexts().contains("退还金额超出保证金余额"));
     }
 }
