@@ -32,6 +32,17 @@ final class FactoryRoutes {
         s.route("user/cashDeposit/cashDepositListFix", r -> list(r.user(), "cashDeposits"));
         s.route("user/cashDeposit/payBack", this::payBack);
         fallback("user/bankCard/get", r -> list(r.user(), "bankCards"));
+        fallback("user/bankCard/add", r -> {
+            JsonObject user = r.user();
+            JsonObject card = new JsonObject();
+            card.addProperty("bankCardTableId", UUID.randomUUID().toString().replace("-", ""));
+            card.add("bankName", r.body.get("depositBank"));
+            card.add("bankAccount", r.body.get("bankCard"));
+            JsonArray cards = list(user, "bankCards");
+            cards.add(card);
+            user.add("bankCards", cards);
+            return null;
+        });
         fallback("fsd/upMultFile", r -> {
             r.user();
             JsonArray urls = new JsonArray();
@@ -188,7 +199,7 @@ final class FactoryRoutes {
     private JsonElement payBack(Req r) {
         JsonObject user = r.user();
         boolean known = false;
-        for (JsonElement card : list(user, "bankCards")) {
+        for (JsonElement card : s.routes.get("user/bankCard/get").handle(r).getAsJsonArray()) {
             known |= text(card.getAsJsonObject(), "bankCardTableId").equals(r.str("bankCardId"));
         }
         if (!known) throw new Refusal(REFUSED, "请添加银行卡");

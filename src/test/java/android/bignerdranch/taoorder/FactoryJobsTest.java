@@ -348,6 +348,8 @@ public class FactoryJobsTest extends AppTestSupport {
 
     @Test
     public void aDepositIsPaidBackToTheBankCard() throws Exception {
+        call("user/bankCard/add", "{\"cardOwner\":\"张三\",\"depositBank\":\"示例银行\",\"depositSubBank\":\"示例支行\","
+                + "\"bankCard\":\"6222000011112222\",\"bankCardTwice\":\"6222000011112222\"}", token(FACTORY));
         FactoryHomeActivity home = factoryHome();
         EnsureGiveBackActivity back = launch(new Intent(home, EnsureGiveBackActivity.class));
         assertTrue(texts(back), texts(back).contains("示例银行(2222)"));
@@ -362,14 +364,23 @@ public class FactoryJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void payingBackNeedsAReasonAndNoMoreThanTheDeposit() throws Exception {
+    public void payingBackNeedsAReasonACardAndNoMoreThanTheDeposit() throws Exception {
         FactoryHomeActivity home = factoryHome();
         EnsureGiveBackActivity back = launch(new Intent(home, EnsureGiveBackActivity.class));
+        assertTrue(viewTexts(popup()).contains("抱歉，您还没有添加银行卡，暂时无法申请退还保证金"));
         ((EditText) back.findViewById(R.id.factory_auth_text)).setText("9000");
         back.findViewById(R.id.sub_btn).performClick();
         idleFor(500);
         assertTrue(dialogTexts(), dialogTexts().contains("请输入申请退还原因"));
         ((EditText) back.findViewById(R.id.auth_text)).setText("暂停接单");
+        back.findViewById(R.id.sub_btn).performClick();
+        idleFor(500);
+        assertTrue(dialogTexts(), dialogTexts().contains("请添加银行卡"));
+        call("user/bankCard/add", "{\"cardOwner\":\"张三\",\"depositBank\":\"示例银行\",\"depositSubBank\":\"示例支行\","
+                + "\"bankCard\":\"6222000011112222\",\"bankCardTwice\":\"6222000011112222\"}", UserStore.getInstance().getToken());
+        back = launch(new Intent(home, EnsureGiveBackActivity.class));
+        ((EditText) back.findViewById(R.id.auth_text)).setText("暂停接单");
+        ((EditText) back.findViewById(R.id.factory_auth_text)).setText("9000");
         back.findViewById(R.id.sub_btn).performClick();
         idleFor(800);
         assertTrue(dialogTexts(), dialogTexts().contains("退还金额超出保证金余额"));
