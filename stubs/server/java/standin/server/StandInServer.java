@@ -27,7 +27,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class StandInServer {
     static final int REFUSED = 400;
-    static final String USER_DEFAULTS = "{\"type\":0,\"factoryStatus\":0,\"deleteFlag\":false,\"cashDepositAmount\":0,"
+    static final String USER_DEFAULTS = "{\"type\":0,\"factoryStatus\":0,\"deleteFlag\":true,\"cashDepositAmount\":0,"
             + "\"factoryMemberStatus\":0,\"merchantMemberStatus\":0,\"factoryMemberType\":0,\"merchantMemberType\":0,"
             + "\"factoryAuthStatus\":0,\"merchantAuthStatus\":0}";
 
@@ -346,6 +346,7 @@ public class StandInServer {
         String token = exchange.getRequestHeaders().getFirst("token");
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         JsonObject body = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+        if (!text.startsWith("{")) body.addProperty("text", text);
         Handler handler = routes.get(path);
         String arg = null;
         int slash = path.lastIndexOf('/');
