@@ -412,9 +412,6 @@ public class HomeFragmentLayout implements View.OnClickListener {
             params.setScrollFlags(0);
             backMore.setVisibility(View.VISIBLE);
             rl_top.setVisibility(View.VISIBLE);
-            // resetData clears the filters and already triggers one reload through
-            // upDateDataWhenSelect, so entering or leaving this view reloads the list twice: once
-            // there and once at the end of this method.
             resetData();
         } else {
             isInmore = false;
@@ -439,14 +436,6 @@ public class HomeFragmentLayout implements View.OnClickListener {
         {
             mHomeListAdapter.setNeedLimmit(!in);
             orderIntentionAdapter.setNeedLimmit(!in);
-        }
-        // route 0 means the intention list (refreshLayout2) and any other value means the factory
-        // list (refreshLayout). The refreshLayout1 list shown on the home view is never reloaded
-        // here.
-        if (route == 0) {
-            updateOrder();
-        } else {
-            updateFac();
         }
     }
 
