@@ -101,6 +101,7 @@ public class TecentNetworkApi implements IEnvironment {
             retrofit = new Retrofit.Builder()
                     .baseUrl(mBaseUrl)
                     .client(getOkHttpClient())
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
