@@ -48,11 +48,13 @@ public class StandInServer {
         final JsonObject body;
         final String arg;
         final String token;
+        final String text;
 
-        Req(JsonObject body, String arg, String token) {
+        Req(JsonObject body, String arg, String token, String text) {
             this.body = body;
             this.arg = arg;
             this.token = token;
+            this.text = text;
         }
 
         JsonObject user() {
@@ -362,7 +364,7 @@ public class StandInServer {
             answer.addProperty("msg", "接口不存在");
         } else {
             try {
-                JsonElement result = handler.handle(new Req(body, arg, token == null || token.isEmpty() ? null : token));
+                JsonElement result = handler.handle(new Req(body, arg, token == null || token.isEmpty() ? null : token, text));
                 answer.addProperty("code", 200);
                 answer.addProperty("msg", "success");
                 if (result != null) answer.add("data", result);
