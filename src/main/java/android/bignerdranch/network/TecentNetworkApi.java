@@ -104,7 +104,6 @@ public class TecentNetworkApi implements IEnvironment {
                     .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .build();
             retrofitHashMap.put(mBaseUrl + service.getName(), retrofit);
         }
