@@ -1,12 +1,15 @@
-// Stand-in for the Alipay SDK (payment service, not rebuilt): answers cancelled unless a test sets paid.
+// Stand-in for the Alipay SDK and its trade service (payment, not rebuilt): answers cancelled unless a test sets paid; isPaid is the trade query a merchant server makes.
 package com.alipay.sdk.app;
 
 import android.app.Activity;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class PayTask {
+    private static final Set<String> sPaidOrders = ConcurrentHashMap.newKeySet();
     private static volatile boolean sPaid;
 
     public PayTask(Activity activity) {
@@ -16,7 +19,14 @@ public class PayTask {
         sPaid = paid;
     }
 
+    public static boolean isPaid(String orderInfo) {
+        return sPaidOrders.contains(orderInfo);
+    }
+
     public Map<String, String> payV2(String orderInfo, boolean showLoading) {
+        if (sPaid) {
+            sPaidOrders.add(orderInfo);
+        }
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", sPaid ? "9000" : "6001");
         result.put("memo", sPaid ? "" : "用户中途取消");
