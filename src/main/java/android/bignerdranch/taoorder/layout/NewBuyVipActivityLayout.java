@@ -55,6 +55,7 @@ public class NewBuyVipActivityLayout implements View.OnClickListener {
         updatePriceText(mContext.buy_Type);
         initUpPayment();
         mViewBinding.subBtn.setOnClickListener(this);
+        if (mContext.mIsCanEdit) mViewBinding.vipTypePart.setOnClickListener(this);
         mViewBinding.serverPhone.setText(mContext.getUserStore().getBaseInfo().phone);
         mViewBinding.serverAccountName.setText(mContext.getUserStore().getBaseInfo().accountName);
         mViewBinding.serverAccountNumber.setText(mContext.getUserStore().getBaseInfo().accountNum);
