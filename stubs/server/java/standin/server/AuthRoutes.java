@@ -5,11 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 final class AuthRoutes {
-    private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]+)\"");
 
     AuthRoutes(StandInServer s) {
         s.route("user/merchantAuth/merchantAuthCheck", r -> status(r.user(), "merchantAuth", "merchantAuthStatus"));
@@ -45,15 +42,6 @@ final class AuthRoutes {
             detail.add("authStatusCode", user.get("factoryStatus"));
             return detail;
         });
-        if (!s.routes.containsKey("fsd/upMultFile")) {
-            s.route("fsd/upMultFile", r -> {
-                JsonArray urls = new JsonArray();
-                for (Matcher m = FILE_NAME.matcher(r.text); m.find(); ) {
-                    urls.add("http://127.0.0.1:" + s.port() + "/files/" + m.group(1));
-                }
-                return urls;
-            });
-        }
     }
 
     private static JsonElement status(JsonObject user, String key, String field) {

@@ -43,31 +43,6 @@ final class FactoryRoutes {
             user.add("bankCards", cards);
             return null;
         });
-        fallback("fsd/upMultFile", r -> {
-            r.user();
-            JsonArray urls = new JsonArray();
-            urls.add("upload/" + UUID.randomUUID() + ".jpg");
-            return urls;
-        });
-        fallback("order/merchantInt/getIntentionById/*", r -> {
-            JsonObject detail = intention(r.arg).deepCopy();
-            detail.remove("factories");
-            detail.addProperty("selfIntention", text(detail, "userId").equals(text(r.user(), "id")));
-            return detail;
-        });
-        fallback("user/v2/score/payItemInfo", r -> {
-            JsonObject result = new JsonObject();
-            result.addProperty("cost", "0");
-            result.addProperty("userBalance", "0");
-            result.addProperty("buyFlag", text(intention(r.str("intentionId")), "userId").equals(text(r.user(), "id")) ? 1 : 0);
-            return result;
-        });
-        fallback("order/merchantInt/getAllFac", r -> {
-            r.user();
-            JsonObject result = new JsonObject();
-            result.add("list", page(list(intention(r.str("id")), "factories"), r.num("pageNum", 1), r.num("pageSize", 20)));
-            return result;
-        });
     }
 
     private void fallback(String path, StandInServer.Handler handler) {

@@ -44,7 +44,6 @@ final class MerchantRoutes {
             result.add("data", factory(r.arg).get("id"));
             return result;
         });
-        s.route("order/factoryInt/getRecentOrders/*", this::recentOrders);
         s.route("web/orderevaluate/getFactoryidEvaluate", r -> {
             JsonObject result = new JsonObject();
             result.add("list", list(factory(r.str("factoryid")), "evaluateList"));
@@ -52,9 +51,6 @@ final class MerchantRoutes {
         });
         s.route("order/qualityLevel/getAll", r -> s.data.get("qualityLevels"));
         s.route("order/shape/getAll", r -> s.data.get("shapes"));
-        s.route("user/mix/status", r -> pick(r.user(), "factoryAuthStatus", "factoryMemberExpire", "factoryMemberName", "factoryMemberStatus",
-                "factoryMemberType", "factoryName", "factoryStatus", "merchantAuthStatus", "merchantMemberExpire", "merchantMemberName",
-                "merchantMemberStatus", "merchantMemberType", "score"));
         s.route("fsd/upMultFile", this::upload);
         s.route("order/merchantInt/realseIntentionThree", this::release);
         s.route("order/merchantInt/uptOwnIntention", this::update);
@@ -68,9 +64,6 @@ final class MerchantRoutes {
             result.add("list", page(list(intention(r.str("id")), "factories"), r.num("pageNum", 1), r.num("pageSize", 20)));
             return result;
         });
-        s.route("order/factoryInt/getFactoryPaid", this::factoryPaid);
-        s.route("user/v2/score/payItemInfo", this::payItemInfo);
-        s.route("user/v2/score/doPayItem", this::payItem);
         s.route("user/merchantAddress/get", r -> list(r.user(), "addresses"));
         s.route("user/merchantAddress/addOrUpdate", this::saveAddress);
         s.route("user/merchantAddress/default/get", r -> {
@@ -145,26 +138,10 @@ final class MerchantRoutes {
         return pick(factory(r.arg), "phone");
     }
 
-    private JsonElement recentOrders(Req r) {
-        r.user();
-        JsonArray rows = new JsonArray();
-        for (JsonObject row : s.intentions) {
-            for (JsonElement e : list(row, "factories")) {
-                JsonObject app = e.getAsJsonObject();
-                if (text(app, "id").equals(r.arg) && app.get("status").getAsInt() != 1) {
-                    JsonObject item = pick(row, "id", "proNumber");
-                    item.add("crtTime", app.get("crtTime"));
-                    rows.add(item);
-                }
-            }
-        }
-        return rows;
-    }
-
     private JsonElement upload(Req r) {
         r.user();
         JsonArray urls = new JsonArray();
-        Matcher m = Pattern.compile("filename=\"([^\"]+)\"").matcher(text(r.body, "text"));
+        Matcher m = Pattern.compile("filename=\"([^\"]+)\"").matcher(r.text);
         while (m.find()) {
             urls.add(fileUrl(m.group(1)));
         }
@@ -256,41 +233,6 @@ final class MerchantRoutes {
         return detail;
     }
 
-    private JsonElement factoryPaid(Req r) {
-        String me = text(r.user(), "id");
-        for (JsonElement e : list(intention(r.str("merIntentionId")), "factories")) {
-            JsonObject app = e.getAsJsonObject();
-            if (text(app, "userId").equals(me)) {
-                JsonObject result = pick(app, "paid", "facIntentId");
-                result.add("facIntentStatus", app.get("status"));
-                return result;
-            }
-        }
-        return null;
-    }
-
-    private JsonElement payItemInfo(Req r) {
-        JsonObject user = r.user();
-        JsonObject result = new JsonObject();
-        result.addProperty("cost", String.valueOf(s.data.get("viewIntentionCost").getAsInt()));
-        result.addProperty("userBalance", String.valueOf(score(user)));
-        result.addProperty("buyFlag", bought(user, intention(r.str("intentionId"))) ? 1 : 0);
-        return result;
-    }
-
-    private JsonElement payItem(Req r) {
-        JsonObject user = r.user();
-        JsonObject row = intention(r.str("intentionId"));
-        if (bought(user, row)) return null;
-        int cost = s.data.get("viewIntentionCost").getAsInt();
-        if (score(user) < cost) throw new Refusal(REFUSED, "积分不足，请先购买积分");
-        user.addProperty("score", score(user) - cost);
-        JsonArray paid = list(user, "paidIntentions");
-        paid.add(row.get("id"));
-        user.add("paidIntentions", paid);
-        return null;
-    }
-
     private JsonElement saveAddress(Req r) {
         JsonObject user = r.user();
         String phone = text(r.body, "consigneePhone");
@@ -337,10 +279,6 @@ final class MerchantRoutes {
         throw new Refusal(REFUSED, "意向单不存在");
     }
 
-    private boolean bought(JsonObject user, JsonObject row) {
-        return text(row, "userId").equals(text(user, "id")) || list(user, "paidIntentions").contains(row.get("id"));
-    }
-
     private String typeNames(JsonObject f) {
         StringBuilder out = new StringBuilder();
         for (JsonElement t : list(f, "productTypeList")) {
@@ -379,10 +317,6 @@ final class MerchantRoutes {
 
     private static int status(JsonObject row) {
         return row.get("status").getAsInt();
-    }
-
-    private static int score(JsonObject user) {
-        return user.has("score") ? user.get("score").getAsInt() : 0;
     }
 
     private static JsonArray list(JsonObject row, String key) {

@@ -351,7 +351,6 @@ public class StandInServer {
         String token = exchange.getRequestHeaders().getFirst("token");
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         JsonObject body = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
-        if (!text.startsWith("{")) body.addProperty("text", text);
         Handler handler = routes.get(path);
         String arg = null;
         int slash = path.lastIndexOf('/');

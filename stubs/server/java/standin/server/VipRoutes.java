@@ -95,14 +95,6 @@ final class VipRoutes {
             return result;
         });
         s.route("user/v2/score/doPayItem", this::payItem);
-        if (!s.routes.containsKey("fsd/upMultFile")) {
-            s.route("fsd/upMultFile", r -> {
-                r.user();
-                JsonArray urls = new JsonArray();
-                urls.add("upload/" + UUID.randomUUID() + ".jpg");
-                return urls;
-            });
-        }
     }
 
     private JsonObject settled(StandInServer.Req r) {
