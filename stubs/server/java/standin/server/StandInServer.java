@@ -77,6 +77,7 @@ public class StandInServer {
     final HttpServer http;
     final JsonObject data;
     final Map<String, Handler> routes = new HashMap<>();
+    final Map<String, Handler> operator = new HashMap<>();
     final List<JsonObject> users = new ArrayList<>();
     final List<JsonObject> intentions = new ArrayList<>();
     final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
@@ -125,6 +126,10 @@ public class StandInServer {
 
     public String lastMailCode(String email) {
         return mailCodes.get(email);
+    }
+
+    public synchronized void operate(String step, String json) {
+        operator.get(step).handle(new Req(JsonParser.parseString(json).getAsJsonObject(), null, null));
     }
 
     void route(String path, Handler handler) {
@@ -346,6 +351,7 @@ public class StandInServer {
         String token = exchange.getRequestHeaders().getFirst("token");
         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
         JsonObject body = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
+        if (!text.startsWith("{")) body.addProperty("text", text);
         Handler handler = routes.get(path);
         String arg = null;
         int slash = path.lastIndexOf('/');
