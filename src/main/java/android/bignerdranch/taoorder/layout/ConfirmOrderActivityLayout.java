@@ -289,9 +289,7 @@ public class ConfirmOrderActivityLayout implements View.OnClickListener {
             specification.color = secu.initiateTransList.get(i).colorType;
             specification.size = secu.initiateTransList.get(i).specsSize;
             specification.number = FileUtil.getStartNum(secu.initiateTransList.get(i).num);
-            // Unit price goes through getStartNum, the same conversion as the count, while the
-            // display row used getStartNumOfDouble.
-            specification.unitPrice = FileUtil.getStartNum(secu.initiateTransList.get(i).unitPrice);
+            specification.unitPrice = FileUtil.getStartNumOfDouble(secu.initiateTransList.get(i).unitPrice);
             startGuarantee.specificationList.add(specification);
         }
         // 收货人,收货人手机号，地址
@@ -326,7 +324,7 @@ public class ConfirmOrderActivityLayout implements View.OnClickListener {
         }
 
         // 订单总金额
-        startGuarantee.orderTotalAmount = FileUtil.getStartNum(secu.orderAllPrice);
+        startGuarantee.orderTotalAmount = FileUtil.getStartNumOfDouble(secu.orderAllPrice);
 
         // 工厂id
         startGuarantee.factoryId = secu.factoryId;
