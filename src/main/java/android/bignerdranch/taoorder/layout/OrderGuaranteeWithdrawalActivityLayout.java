@@ -91,7 +91,7 @@ public class OrderGuaranteeWithdrawalActivityLayout implements View.OnClickListe
      */
     private boolean checkoutBankList() {
         if (mContext.withdrawalInfo == null || mContext.withdrawalInfo.data == null || mContext.withdrawalInfo.data.list == null || mContext.withdrawalInfo.data.list.size() < 1) {
-            GuidePopup.showPopup(mContext, 11);
+            GuidePopup.showPopup(mContext, 12);
             return false;
         }
         return true;
