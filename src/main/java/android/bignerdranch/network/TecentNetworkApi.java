@@ -103,6 +103,7 @@ public class TecentNetworkApi implements IEnvironment {
                     .client(getOkHttpClient())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .build();
             retrofitHashMap.put(mBaseUrl + service.getName(), retrofit);
         }
