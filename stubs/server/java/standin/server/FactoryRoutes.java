@@ -31,22 +31,6 @@ final class FactoryRoutes {
         s.route("user/cashDeposit/addCashDepositFix", this::payIn);
         s.route("user/cashDeposit/cashDepositListFix", r -> list(r.user(), "cashDeposits"));
         s.route("user/cashDeposit/payBack", this::payBack);
-        fallback("user/bankCard/get", r -> list(r.user(), "bankCards"));
-        fallback("user/bankCard/add", r -> {
-            JsonObject user = r.user();
-            JsonObject card = new JsonObject();
-            card.addProperty("bankCardTableId", UUID.randomUUID().toString().replace("-", ""));
-            card.add("bankName", r.body.get("depositBank"));
-            card.add("bankAccount", r.body.get("bankCard"));
-            JsonArray cards = list(user, "bankCards");
-            cards.add(card);
-            user.add("bankCards", cards);
-            return null;
-        });
-    }
-
-    private void fallback(String path, StandInServer.Handler handler) {
-        if (!s.routes.containsKey(path)) s.route(path, handler);
     }
 
     private JsonElement subscription(Req r) {

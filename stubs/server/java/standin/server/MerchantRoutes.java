@@ -44,11 +44,6 @@ final class MerchantRoutes {
             result.add("data", factory(r.arg).get("id"));
             return result;
         });
-        s.route("web/orderevaluate/getFactoryidEvaluate", r -> {
-            JsonObject result = new JsonObject();
-            result.add("list", list(factory(r.str("factoryid")), "evaluateList"));
-            return result;
-        });
         s.route("order/qualityLevel/getAll", r -> s.data.get("qualityLevels"));
         s.route("order/shape/getAll", r -> s.data.get("shapes"));
         s.route("fsd/upMultFile", this::upload);

@@ -79,6 +79,7 @@ public class StandInServer {
     final HttpServer http;
     final JsonObject data;
     final Map<String, Handler> routes = new HashMap<>();
+    final Map<String, Handler> operator = new HashMap<>();
     final List<JsonObject> users = new ArrayList<>();
     final List<JsonObject> intentions = new ArrayList<>();
     final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
@@ -130,6 +131,10 @@ public class StandInServer {
 
     public String lastMailCode(String email) {
         return mailCodes.get(email);
+    }
+
+    public synchronized void operate(String step, String json) {
+        operator.get(step).handle(new Req(JsonParser.parseString(json).getAsJsonObject(), null, null, null));
     }
 
     void route(String path, Handler handler) {
