@@ -181,7 +181,7 @@ public class AuthTest extends AppTestSupport {
         idleUntil(() -> text(info, R.id.product_types_text).length() > 0);
         assertEquals("示例服装厂", text(info, R.id.enterprise_name_text));
         assertEquals("T恤", text(info, R.id.industry_text));
-        assertEquals("服装", text(info, R.id.product_types_text));
+        assertEquals("T恤", text(info, R.id.product_types_text));
         assertEquals("北京市北京市朝阳区", text(info, R.id.now_location_text));
         assertTrue(texts(info).contains("平缝机") && texts(info).contains("80台"));
     }

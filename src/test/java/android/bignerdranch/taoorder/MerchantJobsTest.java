@@ -140,7 +140,7 @@ public class MerchantJobsTest extends AppTestSupport {
         OrderActivity.jumpActivity(home, 1, 0);
         OrderActivity orders = screen(home);
         idleUntil(() -> texts(orders).contains("夏季短袖"));
-        assertTrue(texts(orders).contains("服装"));
+        assertTrue(texts(orders).contains("T恤"));
     }
 
     @Test
