@@ -281,7 +281,7 @@ public class MerchantJobsTest extends AppTestSupport {
     }
 
     private void release(String token, String name) throws Exception {
-        post(token, "order/merchantInt/realseIntentionThree", "{\"proName\":\"" + name + "\",\"proCategoryId\":\"1\",\"proNumber\":100,"
+        post(token, "order/merchantInt/realseIntentionThree", "{\"proName\":\"" + name + "\",\"proCategoryId\":\"11\",\"proNumber\":100,"
                 + "\"proPrice\":\"12\",\"intentionPhone\":\"13800000001\",\"factoryArea\":\"浙江省杭州市西湖区\",\"sendExpire\":1,"
                 + "\"estimatedDeliveryTime\":\"2099-01-01 00:00:00\",\"transType\":2,\"proImageUrls\":[]}");
     }
