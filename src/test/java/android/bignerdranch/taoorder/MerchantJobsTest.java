@@ -77,7 +77,7 @@ public class MerchantJobsTest extends AppTestSupport {
 
         home.findViewById(R.id.select_product_type).performClick();
         confirmPicker(3);
-        idleUntil(() -> !listData(factories).contains("杭州华美制衣厂"));
+        idleUntil(() -> listData(factories).contains("广州飞跃鞋业") && !listData(factories).contains("杭州华美制衣厂"));
         assertEquals("广州飞跃鞋业 | 上海华东运动鞋厂", factoryNames(factories));
     }
 
@@ -94,7 +94,7 @@ public class MerchantJobsTest extends AppTestSupport {
 
         EditText field = search.findViewById(R.id.search_text);
         field.setText("华");
-        idleUntil(() -> !listData(list).contains("宁波锦纶服饰"));
+        idleUntil(() -> listData(list).contains("华美") && !listData(list).contains("宁波锦纶服饰"));
         assertEquals("杭州华美制衣厂 | 苏州华彩针织 | 上海华东运动鞋厂", factoryNames(list));
         field.setText("");
         idleFor(800);
