@@ -97,9 +97,9 @@ public class StandInServer {
         for (JsonElement seed : data.getAsJsonArray("intentions")) {
             intentions.add(seed.getAsJsonObject().deepCopy());
         }
-        routes();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
+        routes();
         http.start();
     }
 
@@ -319,7 +319,7 @@ public class StandInServer {
         }
         if (!user.has("id")) user.addProperty("id", nextUserId);
         nextUserId = Math.max(nextUserId, user.get("id").getAsLong() + 1);
-        user.add("messages", new JsonArray());
+        if (!user.has("messages")) user.add("messages", new JsonArray());
         users.add(user);
     }
 
