@@ -124,8 +124,9 @@ public class HomeActivityAdapter extends FragmentStateAdapter {
      */
     public void updateMsgCount(int count) {
         // The update is skipped when no message tab exists, because initTabs has not run or no tab
-        // has that title.
-        if (msgTab == null) {
+        // has that title, and when the count is unchanged: notifyDataChanged reselects the current
+        // tab, and reselecting the message tab reloads the list, which posts the count again.
+        if (msgTab == null || msgTab.getSignCount() == count) {
             return;
         }
         msgTab.setSignCount(count);

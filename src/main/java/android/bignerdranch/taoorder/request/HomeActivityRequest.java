@@ -3,7 +3,6 @@ package android.bignerdranch.taoorder.request;
 import android.app.Activity;
 import android.bignerdranch.network.TecentNetworkApi;
 import android.bignerdranch.network.observer.BaseObserver;
-import android.bignerdranch.taoorder.HomeActivity;
 import android.bignerdranch.taoorder.api.NewsApiInterface;
 import android.bignerdranch.taoorder.api.bean.ActionsStatus;
 import android.bignerdranch.taoorder.api.bean.AppVersion;
@@ -64,7 +63,6 @@ public class HomeActivityRequest {
     private String mFilePath;
     private long mTaskId;
     private UpdatePopup mPopup;
-    private HomeActivity homeActivity;
 
     public HomeActivityRequest(BaseInterface context, ActivityHomeBinding viewBinding) {
         this.mContext = context;
@@ -238,7 +236,7 @@ public class HomeActivityRequest {
     private final Handler handler = new Handler();
     /**
      * Keeps re-posting itself every 1.5 seconds while run is true, and stops only after it has
-     * dismissed the popup and finished homeActivity.
+     * dismissed the popup and finished the home screen.
      */
     private final Runnable task_run = new Runnable() {
         @Override
@@ -247,7 +245,7 @@ public class HomeActivityRequest {
                 handler.postDelayed(this, 1500);
                 if (mPopup != null) {
                     mPopup.dismiss();
-                    homeActivity.finish();
+                    ((Activity) mContext.getContext()).finish();
                     run = false;
                 }
             }
