@@ -128,7 +128,7 @@ final class MerchantRoutes {
     private JsonElement contact(Req r) {
         JsonObject user = r.user();
         if (user.get("merchantMemberStatus").getAsInt() != 1 && user.get("factoryMemberStatus").getAsInt() != 1) {
-            throw new Refusal(REFUSED, "抱歉您不是源订单的会员，暂时无法联系该厂家");
+            throw new Refusal(REFUSED, "抱歉您不是会员，暂时无法联系该厂家");
         }
         return pick(factory(r.arg), "phone");
     }

@@ -342,7 +342,7 @@ public class GuaranteeTest extends AppTestSupport {
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertTrue(tip().contains("请输入发票抬头"));
         ApplyInvoiceResultActivity result = open(home, ApplyInvoiceResultActivity::jumpActivity);
-        assertTrue(texts(result).contains("源订单平台"));
+        assertTrue(texts(result).contains("平台收款账户"));
     }
 
     interface Starter {

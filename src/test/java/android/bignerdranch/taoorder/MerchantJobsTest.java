@@ -122,7 +122,7 @@ public class MerchantJobsTest extends AppTestSupport {
         login(PLAIN);
         FactoryDetailActivity detail = openFactory(home(), "广州飞跃鞋业");
         idleUntil(() -> windowTexts().contains("暂时无法联系该厂家"));
-        assertTrue(windowTexts().contains("抱歉您不是源订单的会员，暂时无法联系该厂家"));
+        assertTrue(windowTexts().contains("抱歉您不是会员，暂时无法联系该厂家"));
         assertFalse(texts(detail).contains("13600000103"));
     }
 

@@ -161,7 +161,7 @@ public class MessagesUpdatePopupsTest extends AppTestSupport {
         assertEquals(2, tabs.getTab(2).getSignCount());
         tabs.selectTab(2);
         idleUntil(() -> messageList(home) != null && messageList(home).getData().size() == 20);
-        assertTrue(texts(home).startsWith("欢迎使用源订单，请尽快设置登录密码 | 2024-05-02 09:30:00 | 设置密码"));
+        assertTrue(texts(home).startsWith("欢迎使用，请尽快设置登录密码 | 2024-05-02 09:30:00 | 设置密码"));
         RecyclerView recycler = home.findViewById(R.id.msg_recycler);
         recycler.scrollBy(0, 100000);
         idleUntil(() -> messageList(home).getData().size() == 25);
@@ -177,7 +177,7 @@ public class MessagesUpdatePopupsTest extends AppTestSupport {
         RecyclerView recycler = home.findViewById(R.id.msg_recycler);
         recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
         MsgDetailActivity detail = next(home);
-        assertEquals("返回 | 欢迎使用源订单，请尽快设置登录密码 | 2024-05-02 09:30:00 | 设置密码 |", texts(detail));
+        assertEquals("返回 | 欢迎使用，请尽快设置登录密码 | 2024-05-02 09:30:00 | 设置密码 |", texts(detail));
         idleUntil(() -> tabs.getTab(2).getSignCount() == 1);
         assertEquals(1, tabs.getTab(2).getSignCount());
         assertEquals(0, messageList(home).getData().get(0).readFlag);
@@ -205,14 +205,14 @@ public class MessagesUpdatePopupsTest extends AppTestSupport {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE, "android.permission.READ_EXTERNAL_STORAGE");
         home.onRequestPermissionsResult(901, new String[]{STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
         idleUntil(() -> shownSafely("立即更新"));
-        assertTrue(windowTexts().contains("检测到源订单有新版本可用，是否立即更新"));
+        assertTrue(windowTexts().contains("有新版本可用，是否立即更新"));
 
         File apk = new File(home.getExternalFilesDir(null), "taoOrder.apk");
         ShadowStatFs.registerStats(apk.getParentFile(), 1000, 1000, 1000);
         onlyThisHomeListensToAria(home);
         shown("立即更新").performClick();
         idleUntil(() -> shownSafely("立即安装"));
-        assertTrue(windowTexts().contains("源订单下载完成，请立即安装"));
+        assertTrue(windowTexts().contains("下载完成，请立即安装"));
         assertTrue(apk.length() > 0);
 
         shown("立即安装").performClick();
