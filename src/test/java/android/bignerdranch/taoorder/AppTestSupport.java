@@ -14,6 +14,7 @@ import android.widget.TextView;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -33,6 +34,9 @@ public abstract class AppTestSupport {
     @Before
     public void startServer() throws Exception {
         server = StandInServer.start(0);
+        // Android creates the manifest's providers as the process starts; Robolectric only on first use.
+        RuntimeEnvironment.getApplication().getContentResolver()
+                .acquireContentProviderClient("com.github.razerdp.android.bignerdranch.taoorder.BasePopupInitializer");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         try (FileOutputStream out = new FileOutputStream(TecenUtil.getBaseDir() + TecenUtil.getPathName())) {
             out.write(("testUrl=http://127.0.0.1:" + server.port() + "/\n").getBytes());

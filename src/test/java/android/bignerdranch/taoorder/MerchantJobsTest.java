@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -111,6 +112,11 @@ public class MerchantJobsTest extends AppTestSupport {
         assertTrue(shown.contains("做工精细，交货准时"));
         assertTrue(shown.contains("工人总数：80人"));
         assertTrue(shown.contains("平车：40台"));
+        detail.findViewById(R.id.top_share).performClick();
+        idleFor(300);
+        WindowManagerGlobal.getInstance().getWindowViews().stream()
+                .flatMap(root -> find(root, v -> v.getId() == R.id.share_link)).findFirst().get().performClick();
+        assertEquals("复制链接", ShadowToast.getTextOfLatestToast());
         detail.findViewById(R.id.top_img).performClick();
         PhotoViewerActivity viewer = screen(detail);
         assertEquals(1, viewer.getIntent().getStringArrayExtra(PhotoViewerActivity.DATA_ARY).length);
@@ -122,7 +128,7 @@ public class MerchantJobsTest extends AppTestSupport {
         login(PLAIN);
         FactoryDetailActivity detail = openFactory(home(), "广州飞跃鞋业");
         idleUntil(() -> windowTexts().contains("暂时无法联系该厂家"));
-        assertTrue(windowTexts().contains("抱歉您不是会员，暂时无法联系该厂家"));
+        assertTrue(windowTexts().contains("暂时无法联系该厂家，马上了解会员"));
         assertFalse(texts(detail).contains("13600000103"));
     }
 

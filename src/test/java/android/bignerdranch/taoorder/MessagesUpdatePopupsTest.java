@@ -268,6 +268,16 @@ public class MessagesUpdatePopupsTest extends AppTestSupport {
     }
 
     @Test
+    public void aSavedRecommendationOpensTheSpecialOrderAndItsQuotation() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("yddID", 0).edit().putString("menus_ydd", "[{\"id\":\"i1\"}]").commit();
+        HomeActivity home = openHome();
+        idleUntil(() -> shownSafely("申请报价"));
+        assertTrue(windowTexts().contains("纯棉T恤 | 2030-04-01 | T恤 | 浙江省杭州市"));
+        shown("申请报价").performClick();
+        assertEquals(OrderInitiateDetailActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void redEnvelopeShowsTheServersActivity() throws Exception {
         HomeActivity home = openHome();
         home.findViewById(R.id.iv_home_hb).performClick();
