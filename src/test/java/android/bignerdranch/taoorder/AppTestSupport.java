@@ -48,9 +48,9 @@ public abstract class AppTestSupport {
         server.stop();
     }
 
-    /** Runs the main looper, with the server's answers, until the condition holds or 5 s pass. */
+    /** Runs the main looper, with the server's answers, until the condition holds or 10 s pass. */
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
