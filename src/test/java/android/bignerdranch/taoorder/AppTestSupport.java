@@ -20,6 +20,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
@@ -30,6 +32,8 @@ import standin.server.StandInServer;
 public abstract class AppTestSupport {
 
     protected StandInServer server;
+
+    private static final List<ActivityController<?>> launched = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -45,6 +49,9 @@ public abstract class AppTestSupport {
 
     @After
     public void stopServer() {
+        // Ends the test's screens, as the process's end would, so none of them answers a later test's events.
+        for (ActivityController<?> controller : launched) controller.pause().stop().destroy();
+        launched.clear();
         server.stop();
     }
 
@@ -69,6 +76,7 @@ public abstract class AppTestSupport {
     public static <T extends Activity> T launch(Intent intent) throws Exception {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        launched.add(controller);
         idleFor(300);
         return controller.get();
     }

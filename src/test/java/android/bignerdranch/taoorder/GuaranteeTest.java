@@ -172,7 +172,8 @@ public class GuaranteeTest extends AppTestSupport {
         assertTrue(texts(again).contains("重新上传付款凭证"));
         pickPhoto(again, addTile(again));
         again.findViewById(R.id.sub_btn).performClick();
-        idleUntil(() -> tip().contains("付款凭证上传成功"));
+        idleUntil(again::isFinishing);
+        assertTrue(tip().contains("付款凭证上传成功"));
         assertTrue(texts(detail(refused, id, 0, "商家已付款")).contains("等待审核"));
     }
 
@@ -208,7 +209,8 @@ public class GuaranteeTest extends AppTestSupport {
         ((EditText) again.findViewById(R.id.express_number_text)).setText("SF200");
         pickPhoto(again, addTile(again));
         again.findViewById(R.id.sub_btn).performClick();
-        idleUntil(() -> tip().contains("发货凭证上传成功"));
+        idleUntil(again::isFinishing);
+        assertTrue(tip().contains("发货凭证上传成功"));
         server.operate("reviewShipVoucher", "{\"sacuredId\":\"" + paid + "\",\"pass\":true}");
         detail(home, paid, 1, "等待商家收货");
     }
@@ -253,7 +255,8 @@ public class GuaranteeTest extends AppTestSupport {
         idleUntil(() -> texts(ready).contains("中国银行(2222)"));
         assertTrue(texts(ready).contains("可提现98.01元，担保手续费0.99元"));
         ready.findViewById(R.id.sub_btn).performClick();
-        idleUntil(() -> tip().contains("申请提交成功"));
+        idleUntil(ready::isFinishing);
+        assertTrue(tip().contains("申请提交成功"));
         ready.findViewById(R.id.sub_btn).performClick();
         idleUntil(() -> tip().contains("已申请提现"));
         assertTrue(tip().contains("已申请提现"));
@@ -520,9 +523,14 @@ public class GuaranteeTest extends AppTestSupport {
         clickText(root, "确认");
     }
 
+    /** The newest tip; screens of earlier tests, told of a change, may show a loading dialog after it. */
     private static String tip() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null ? "" : textsOf(dialog.getWindow().getDecorView());
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            String text = textsOf(shown.get(i).getWindow().getDecorView());
+            if (!text.equals("加载中 | ")) return text;
+        }
+        return "";
     }
 
     private static View popup() {

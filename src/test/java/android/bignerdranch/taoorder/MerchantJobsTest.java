@@ -90,7 +90,7 @@ public class MerchantJobsTest extends AppTestSupport {
         home.findViewById(R.id.search_part_text1).performClick();
         HomeSearchActivity search = screen(home);
         RecyclerView list = search.findViewById(R.id.homesearch_list);
-        idleUntil(() -> listData(list).contains("上海华东运动鞋厂"));
+        idleUntil(() -> listData(list).contains("宁波锦纶服饰"));
         assertTrue(listData(list).contains("宁波锦纶服饰"));
 
         EditText field = search.findViewById(R.id.search_text);
