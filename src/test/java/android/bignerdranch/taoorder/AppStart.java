@@ -1,5 +1,7 @@
 package android.bignerdranch.taoorder;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
@@ -30,7 +32,12 @@ public class AppStart extends AppTestSupport {
                 screen.findViewById(R.id.login_btn).performClick();
                 idleFor(2000);
             }
-            screen = next(screen);
+            Intent started = shadowOf(screen).getNextStartedActivity();
+            if (started != null && started.getComponent() == null) {
+                System.out.println("== started outside the app: " + started);
+                break;
+            }
+            screen = started == null ? null : launch(started);
         }
     }
 }
