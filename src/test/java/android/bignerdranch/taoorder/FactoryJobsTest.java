@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.bignerdranch.taoorder.store.UserStore;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,8 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -147,13 +143,8 @@ public class FactoryJobsTest extends AppTestSupport {
 
     /** Picks a picture for the voucher through the album's system chooser. */
     private static void addVoucher(Activity screen, RecyclerView photos) throws Exception {
-        File picture = new File(screen.getCacheDir(), "voucher.png");
-        try (OutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         photos.getChildAt(0).performClick();
-        Intent chooser = shadowOf(screen).getNextStartedActivityForResult().intent;
-        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        answerAlbum(screen);
         idleFor(300);
     }
 

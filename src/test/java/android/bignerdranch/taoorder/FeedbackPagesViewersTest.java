@@ -8,10 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -26,10 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 /** Feedback, the web pages, the viewers and the version check against the seeded data. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,12 +41,7 @@ public class FeedbackPagesViewersTest extends AppTestSupport {
     private static ViewGroup pickPicture(FeedbackActivity feedback) throws Exception {
         ViewGroup grid = feedback.findViewById(R.id.product_imgs);
         grid.getChildAt(0).findViewById(R.id.iv_img).performClick();
-        ShadowActivity.IntentForResult album = shadowOf(feedback).getNextStartedActivityForResult();
-        File picture = new File(feedback.getCacheDir(), "shot.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(feedback).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        answerAlbum(feedback);
         idleFor(100);
         return grid;
     }

@@ -20,8 +20,6 @@ import android.bignerdranch.taoorder.api.bean.UpPayVoucher;
 import android.bignerdranch.taoorder.api.bean.UpShipVoucher;
 import android.bignerdranch.taoorder.store.UserStore;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,8 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -508,13 +504,8 @@ public class GuaranteeTest extends AppTestSupport {
     }
 
     private static void pickPhoto(Activity activity, View addTile) throws Exception {
-        File file = new File(activity.getCacheDir(), "pick" + System.nanoTime() + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
         addTile.performClick();
-        Intent album = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        answerAlbum(activity);
     }
 
     private static void choose(int index) {

@@ -10,8 +10,6 @@ import android.app.Dialog;
 import android.bignerdranch.taoorder.api.bean.ShopHomeData;
 import android.bignerdranch.taoorder.store.UserStore;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -38,8 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
@@ -365,12 +361,7 @@ public class MerchantJobsTest extends AppTestSupport {
     private void pickPhoto(StartInitiateActivity form) throws Exception {
         View photos = form.findViewById(R.id.product_imgs);
         find(photos, v -> v.getId() == R.id.iv_img).findFirst().get().performClick();
-        Intent request = shadowOf(form).getNextStartedActivityForResult().intent;
-        File picture = new File(form.getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(form).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        answerAlbum(form);
         idleFor(200);
     }
 
