@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,16 +100,12 @@ public class MessagesUpdatePopupsTest extends AppTestSupport {
         return home;
     }
 
-    @SuppressWarnings("unchecked")
-    static List<View> windows() throws Exception {
-        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-        java.lang.reflect.Field views = global.getDeclaredField("mViews");
-        views.setAccessible(true);
-        return new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)));
+    static List<View> windows() {
+        return new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
     }
 
     /** The shown view with exactly this text, in any window (popups included), newest first. */
-    static View shown(String text) throws Exception {
+    static View shown(String text) {
         List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
             View found = find(windows.get(i), text);
@@ -127,7 +124,7 @@ public class MessagesUpdatePopupsTest extends AppTestSupport {
         return null;
     }
 
-    static String windowTexts() throws Exception {
+    static String windowTexts() {
         StringBuilder out = new StringBuilder();
         for (View window : windows()) {
             collectTexts(window, out);
@@ -204,14 +201,14 @@ public class MessagesUpdatePopupsTest extends AppTestSupport {
         assertEquals(901, shadowOf(home).getLastRequestedPermission().requestCode);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE, "android.permission.READ_EXTERNAL_STORAGE");
         home.onRequestPermissionsResult(901, new String[]{STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
-        idleUntil(() -> shownSafely("立即更新"));
+        idleUntil(() -> shown("立即更新") != null);
         assertTrue(windowTexts().contains("有新版本可用，是否立即更新"));
 
         File apk = new File(home.getExternalFilesDir(null), "taoOrder.apk");
         ShadowStatFs.registerStats(apk.getParentFile(), 1000, 1000, 1000);
         onlyThisHomeListensToAria(home);
         shown("立即更新").performClick();
-        idleUntil(() -> shownSafely("立即安装"));
+        idleUntil(() -> shown("立即安装") != null);
         assertTrue(windowTexts().contains("下载完成，请立即安装"));
         assertTrue(apk.length() > 0);
 
@@ -226,7 +223,7 @@ public class MessagesUpdatePopupsTest extends AppTestSupport {
                 "android.permission.INTERNET");
         Aria.get(RuntimeEnvironment.getApplication()).getDownloadConfig().setReTryNum(0);
         HomeActivity home = openHome();
-        idleUntil(() -> shownSafely("取消"));
+        idleUntil(() -> shown("取消") != null);
         shown("取消").performClick();
         assertEquals("更新到最新版本才能正常使用", ShadowToast.getTextOfLatestToast());
 
@@ -249,14 +246,6 @@ public class MessagesUpdatePopupsTest extends AppTestSupport {
         Aria.download(home.mHomeActivityRequest).register();
     }
 
-    private static boolean shownSafely(String text) {
-        try {
-            return shown(text) != null;
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     @Test
     public void restrictedAccountGetsTheGuideWhenReleasing() throws Exception {
         HomeActivity home = openHome();
@@ -271,7 +260,7 @@ public class MessagesUpdatePopupsTest extends AppTestSupport {
     public void aSavedRecommendationOpensTheSpecialOrderAndItsQuotation() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("yddID", 0).edit().putString("menus_ydd", "[{\"id\":\"i1\"}]").commit();
         HomeActivity home = openHome();
-        idleUntil(() -> shownSafely("申请报价"));
+        idleUntil(() -> shown("申请报价") != null);
         assertTrue(windowTexts().contains("纯棉T恤 | 2030-04-01 | T恤 | 浙江省杭州市"));
         shown("申请报价").performClick();
         assertEquals(OrderInitiateDetailActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
