@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
+import com.arialyy.aria.core.Aria;
 import com.ethanhua.skeleton.ViewSkeletonScreen;
 
 import org.greenrobot.eventbus.EventBus;
@@ -102,6 +103,7 @@ public class FactoryHomeActivity extends BaseActivity<ActivityHomeBinding> {
         // Clears pending messages so the callback cannot run on a request that is already nulled.
         taskHandler.removeCallbacksAndMessages(null);
         taskHandler = null;
+        Aria.download(mHomeActivityRequest).unRegister();
         mHomeActivityRequest = null;
     }
 

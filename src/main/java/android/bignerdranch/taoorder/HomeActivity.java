@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
+import com.arialyy.aria.core.Aria;
 import com.ethanhua.skeleton.Skeleton;
 import com.ethanhua.skeleton.ViewSkeletonScreen;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout;
@@ -121,6 +122,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         // null.
         taskHandler.removeCallbacksAndMessages(null);
         taskHandler = null;
+        Aria.download(mHomeActivityRequest).unRegister();
         mHomeActivityRequest = null;
     }
 

@@ -54,9 +54,14 @@ public abstract class AppTestSupport {
     @After
     public void stopServer() {
         // Ends the test's screens, as the process's end would, so none of them answers a later test's events.
+        closeScreens();
+        server.stop();
+    }
+
+    /** Ends every screen launched so far, as Android does when a task is cleared. */
+    public static void closeScreens() {
         for (ActivityController<?> controller : launched) controller.pause().stop().destroy();
         launched.clear();
-        server.stop();
     }
 
     /** Runs the main looper, with the server's answers, until the condition holds or 10 s pass. */

@@ -2,6 +2,7 @@ package android.bignerdranch.taoorder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -130,19 +132,30 @@ public class MerchantJobsTest extends AppTestSupport {
 
     @Test
     public void releasedIntentionFromTheFormAppearsInMyOrders() throws Exception {
-        login(MEMBER);
+        String token = login(MEMBER);
         HomeActivity home = home();
         StartInitiateActivity form = openForm(home);
         pickPhoto(form);
+        pickPhoto(form);
         fillForm(form, "夏季短袖");
+        ((RadioButton) form.findViewById(R.id.single_color)).setChecked(true);
+        ((RadioButton) form.findViewById(R.id.avrage_size)).setChecked(true);
         form.findViewById(R.id.sub_btn).performClick();
         idleUntil(() -> tipText().contains("意向单发布成功"));
         assertEquals("意向单发布成功", tipText());
+        JsonArray pictures = JsonParser.parseString(get(token, "order/merchantInt/getOwnAll")).getAsJsonObject()
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().getAsJsonArray("proImageUrls");
+        assertEquals(2, pictures.size());
+        assertNotEquals(pictures.get(0), pictures.get(1));
 
         OrderActivity.jumpActivity(home, 1, 0);
         OrderActivity orders = screen(home);
         idleUntil(() -> texts(orders).contains("夏季短袖"));
         assertTrue(texts(orders).contains("T恤"));
+        clickRow(orders, "夏季短袖");
+        OrderInitiateDetailActivity detail = screen(orders);
+        idleUntil(() -> texts(detail).contains("均码"));
+        assertTrue(texts(detail).contains("单色"));
     }
 
     @Test
@@ -159,6 +172,10 @@ public class MerchantJobsTest extends AppTestSupport {
         pickPhoto(form);
         form.findViewById(R.id.sub_btn).performClick();
         idleUntil(() -> windowTexts().contains("请填写15个字符以内的产品名称"));
+        ((TextView) form.findViewById(R.id.product_name_text)).setText("夏季短袖");
+        ((TextView) form.findViewById(R.id.phone_text)).setText("13800000001");
+        form.findViewById(R.id.sub_btn).performClick();
+        idleUntil(() -> windowTexts().contains("请选择产品类别"));
         fillForm(form, "夏季短袖");
         ((TextView) form.findViewById(R.id.each_price)).setText("1.2.3");
         form.findViewById(R.id.sub_btn).performClick();
@@ -257,6 +274,7 @@ public class MerchantJobsTest extends AppTestSupport {
         add.findViewById(R.id.sub_btn).performClick();
         idleUntil(() -> tipText().equals("手机号格式不正确"));
         assertEquals("手机号格式不正确", tipText());
+        assertFalse(windowTexts().contains("加载中"));
     }
 
     /** The screen that the given one started last, skipping requests that name no activity (permissions). */
@@ -360,7 +378,7 @@ public class MerchantJobsTest extends AppTestSupport {
 
     private void pickPhoto(StartInitiateActivity form) throws Exception {
         View photos = form.findViewById(R.id.product_imgs);
-        find(photos, v -> v.getId() == R.id.iv_img).findFirst().get().performClick();
+        find(photos, v -> v.getId() == R.id.iv_img).reduce((a, b) -> b).get().performClick();
         answerAlbum(form);
         idleFor(200);
     }

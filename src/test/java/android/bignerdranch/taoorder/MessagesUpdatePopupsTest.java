@@ -22,7 +22,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.arialyy.aria.core.Aria;
-import com.arialyy.aria.core.scheduler.TaskSchedulers;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -57,7 +56,7 @@ public class MessagesUpdatePopupsTest extends AppTestSupport {
     public static void dataCopy() throws Exception {
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject();
-        data.addProperty("appVersion", "1.30");
+        data.addProperty("appVersion", "2.0");
         JsonObject user = data.getAsJsonArray("users").get(0).getAsJsonObject();
         user.addProperty("deleteFlag", false);
         JsonArray messages = user.getAsJsonArray("messages");
@@ -178,6 +177,11 @@ public class MessagesUpdatePopupsTest extends AppTestSupport {
         idleUntil(() -> tabs.getTab(2).getSignCount() == 1);
         assertEquals(1, tabs.getTab(2).getSignCount());
         assertEquals(0, messageList(home).getData().get(0).readFlag);
+        idleFor(300);
+        assertEquals(20, messageList(home).getData().size());
+        recycler.scrollBy(0, 100000);
+        idleUntil(() -> messageList(home).getData().size() == 25);
+        assertEquals("订单21已发货", messageList(home).getData().get(24).content);
 
         recycler.scrollToPosition(3);
         idleFor(200);
@@ -197,6 +201,9 @@ public class MessagesUpdatePopupsTest extends AppTestSupport {
     @Test
     public void newerVersionIsOfferedAndDownloadedThroughAria() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.INTERNET");
+        openHome();
+        // Logging out opens the login screen with CLEAR_TASK, which ends home; then the user signs in again.
+        closeScreens();
         HomeActivity home = openHome();
         assertEquals(901, shadowOf(home).getLastRequestedPermission().requestCode);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE, "android.permission.READ_EXTERNAL_STORAGE");
@@ -206,7 +213,6 @@ public class MessagesUpdatePopupsTest extends AppTestSupport {
 
         File apk = new File(home.getExternalFilesDir(null), "taoOrder.apk");
         ShadowStatFs.registerStats(apk.getParentFile(), 1000, 1000, 1000);
-        onlyThisHomeListensToAria(home);
         shown("立即更新").performClick();
         idleUntil(() -> shown("立即安装") != null);
         assertTrue(windowTexts().contains("下载完成，请立即安装"));
@@ -228,7 +234,6 @@ public class MessagesUpdatePopupsTest extends AppTestSupport {
         assertEquals("更新到最新版本才能正常使用", ShadowToast.getTextOfLatestToast());
 
         server.stop();
-        onlyThisHomeListensToAria(home);
         shown("立即更新").performClick();
         for (int i = 0; i < 4 && (ShadowDialog.getLatestDialog() == null || !tip().contains("下载失败")); i++) {
             idleUntil(() -> ShadowDialog.getLatestDialog() != null && tip().contains("下载失败"));
@@ -236,14 +241,6 @@ public class MessagesUpdatePopupsTest extends AppTestSupport {
         assertEquals("下载失败，请稍后重试，即将退出应用 | ", tip());
         idleUntil(home::isFinishing);
         assertTrue(home.isFinishing());
-    }
-
-    /** Robolectric never destroys the home screens of earlier tests; their Aria listeners would get this download. */
-    private static void onlyThisHomeListensToAria(HomeActivity home) throws Exception {
-        java.lang.reflect.Field observers = TaskSchedulers.class.getDeclaredField("mObservers");
-        observers.setAccessible(true);
-        ((java.util.Map<?, ?>) observers.get(TaskSchedulers.getInstance())).clear();
-        Aria.download(home.mHomeActivityRequest).register();
     }
 
     @Test

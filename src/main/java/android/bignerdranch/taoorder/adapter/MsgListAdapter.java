@@ -219,12 +219,6 @@ public class MsgListAdapter extends BaseQuickAdapter<MessageList.resRows, BaseVi
                         }
                         mSwipeRefreshLayout.setRefreshing(false);
 
-                        if (response != null && response.data != null) {
-                            // The unread count is published whenever data is present, even if the
-                            // page has no rows.
-                            EventBus.getDefault().post(MessageWrap.getInstance("update_msg_un_read",""+response.data.count));
-                        }
-
                         // Page 1 replaces the whole list, which covers both the initial load and a
                         // refresh. Later pages are appended.
                         if (pageNum == 1){
@@ -247,6 +241,12 @@ public class MsgListAdapter extends BaseQuickAdapter<MessageList.resRows, BaseVi
                         // The page counter only advances after a successful load. A failed page is
                         // therefore retried with the same number.
                         pageNum++;
+                        if (response != null && response.data != null) {
+                            // The unread count is published whenever data is present, even if the
+                            // page has no rows, and only once the page is taken in: a changed count
+                            // reselects the message tab, which reloads page 1.
+                            EventBus.getDefault().post(MessageWrap.getInstance("update_msg_un_read",""+response.data.count));
+                        }
                     }
 
                     @Override

@@ -62,6 +62,9 @@ public class BaseActivity<B extends ViewBinding> extends AppCompatActivity imple
 
     @Override
     public void tipMsg(int iconType, String msg) {
+        // A tip replaces the loading dialog: forms show a check's or a refusal's tip without
+        // dismissing it themselves.
+        dismissLoading();
         QMUITipDialog dialog = new QMUITipDialog.Builder(this)
                 .setIconType(iconType)
                 .setTipWord(msg)

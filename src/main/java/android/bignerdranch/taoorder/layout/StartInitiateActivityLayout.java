@@ -524,12 +524,10 @@ public class StartInitiateActivityLayout implements View.OnClickListener {
         } else {
             intentionBean.size = 1;
         }
-        if (viewBinding.sizeRadio.getCheckedRadioButtonId() == R.id.single_color) {
+        if (viewBinding.colorRaido.getCheckedRadioButtonId() == R.id.single_color) {
             intentionBean.color = 0;
-            intentionBean.size = 0;
         } else {
             intentionBean.color = 1;
-            intentionBean.size = 1;
         }
         intentionBean.proPrice=viewBinding.eachPrice.getText().toString();
         intentionBean.id=id;
@@ -600,7 +598,7 @@ public class StartInitiateActivityLayout implements View.OnClickListener {
                 return false;
             }
 
-            else if (mPostFollow.proCategoryId.length() < 1) {
+            else if (mPostFollow.proCategoryId == null || mPostFollow.proCategoryId.length() < 1) {
                 ToastView.showImageToas(mContext, "请选择产品类别");
                 return false;
             } else if (mPostFollow.proNumber < 1) {

@@ -89,7 +89,7 @@ public class FileUtil {
         new Thread(() -> {
             List<File> files = new ArrayList<>();
             for (Photo photo : photos) {
-                File file = new File(app.getCacheDir(), "compress_" + System.nanoTime() + ".jpg");
+                File file = new File(app.getCacheDir(), "compress_" + System.nanoTime() + "_" + files.size() + ".jpg");
                 try (OutputStream out = new FileOutputStream(file)) {
                     Bitmap bitmap = Glide.with(app).asBitmap().load(photo.path).submit(1280, 1280).get();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
@@ -157,11 +157,15 @@ public class FileUtil {
     }
 
     /**
-     * 版本号去掉非数字后的整数，如 1.2.3 为 123
+     * 版本号前三段各按数字占三位，如 1.29 为 1029000，2.0 为 2000000
      */
     public static int getCodeInt(String version) {
-        String digits = version.replaceAll("\\D", "");
-        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
+        Matcher parts = Pattern.compile("\\d+").matcher(version);
+        int code = 0;
+        for (int i = 0; i < 3; i++) {
+            code = code * 1000 + (parts.find() ? Integer.parseInt(parts.group()) : 0);
+        }
+        return code;
     }
 
     public static Calendar string2Calendar(String date) {
