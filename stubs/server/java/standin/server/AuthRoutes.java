@@ -9,30 +9,31 @@ import com.google.gson.JsonObject;
 final class AuthRoutes {
 
     AuthRoutes(StandInServer s) {
-        s.route("user/merchantAuth/merchantAuthCheck", r -> status(r.user(), "merchantAuth", "merchantAuthStatus"));
-        s.route("user/factoryAuth/checkAuth", r -> status(r.user(), "factoryAuth", "authStatus"));
+        // One status per user, merchantAuthStatus / factoryAuthStatus, which every route reads and writes.
+        s.route("user/merchantAuth/merchantAuthCheck", r -> status(r.user(), "merchantAuthStatus", "merchantAuthStatus"));
+        s.route("user/factoryAuth/checkAuth", r -> status(r.user(), "factoryAuthStatus", "authStatus"));
         s.route("user/merchantAuth/doMerchantAuth", r -> {
-            JsonObject auth = StandInServer.pick(r.body, "readName", "idCard", "imgFrontUrl", "imgBackUrl");
-            auth.addProperty("authStatus", 2);
-            r.user().add("merchantAuth", auth);
+            r.user().add("merchantAuth", StandInServer.pick(r.body, "readName", "idCard", "imgFrontUrl", "imgBackUrl"));
+            r.user().addProperty("merchantAuthStatus", 2);
             return null;
         });
-        s.route("user/merchantAuth/merchantAuthBack", r -> stored(r.user(), "merchantAuth", "尚未实名认证"));
+        s.route("user/merchantAuth/merchantAuthBack", r -> withStatus(r.user(), "merchantAuth", "merchantAuthStatus", "尚未实名认证"));
         s.route("user/factoryAuth/doAuth", r -> {
             JsonObject auth = StandInServer.pick(r.body, "companyName", "socialCreditCode", "companyAddress", "businessLiceUrl",
                     "bankName", "bankCity", "bankSub", "broughtToAccount", "openAccountUrl");
-            auth.addProperty("authStatus", 1);
             auth.addProperty("reason", "");
             r.user().add("factoryAuth", auth);
+            r.user().addProperty("factoryAuthStatus", 1);
             return null;
         });
-        s.route("user/factoryAuth/authStatusBack", r -> stored(r.user(), "factoryAuth", "尚未提交企业认证"));
+        s.route("user/factoryAuth/authStatusBack", r -> withStatus(r.user(), "factoryAuth", "factoryAuthStatus", "尚未提交企业认证"));
         s.route("user/factory/doSave", r -> {
             JsonObject user = r.user();
             JsonObject factory = r.body.deepCopy();
             factory.addProperty("authMessage", "");
             user.add("factory", factory);
             user.add("factoryName", factory.get("factoryName"));
+            user.add("productTypeList", factory.get("productTypeList"));
             user.addProperty("factoryStatus", 1);
             return null;
         });
@@ -46,8 +47,14 @@ final class AuthRoutes {
 
     private static JsonElement status(JsonObject user, String key, String field) {
         JsonObject result = new JsonObject();
-        result.addProperty(field, user.has(key) ? user.getAsJsonObject(key).get("authStatus").getAsString() : "0");
+        result.addProperty(field, user.get(key).getAsString());
         return result;
+    }
+
+    private static JsonObject withStatus(JsonObject user, String key, String status, String missing) {
+        JsonObject record = stored(user, key, missing).deepCopy();
+        record.add("authStatus", user.get(status));
+        return record;
     }
 
     private static JsonObject stored(JsonObject user, String key, String missing) {

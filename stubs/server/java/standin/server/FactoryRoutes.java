@@ -43,7 +43,7 @@ final class FactoryRoutes {
         for (JsonObject row : s.intentions) {
             if (isOpen(row) && !text(row, "userId").equals(text(user, "id")) && types.contains(row.get("proCategoryId"))
                     && (name == null || text(row, "proName").contains(name))) {
-                rows.add(row);
+                rows.add(StandInServer.feedRow(row));
             }
         }
         return page(rows, r.num("pageNum", 1), r.num("pageSize", 10));

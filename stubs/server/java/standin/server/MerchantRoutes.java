@@ -10,11 +10,18 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -28,6 +35,8 @@ final class MerchantRoutes {
             "color", "size", "estimatedDeliveryTime", "proImageUrls"};
     private static final int[] EXPIRE_DAYS = {0, 7, 15, 30};
     private final StandInServer s;
+    // Uploaded files by the name in their URL; the seeded factories' pictures are one placeholder.
+    private final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     MerchantRoutes(StandInServer s) {
         this.s = s;
@@ -36,6 +45,16 @@ final class MerchantRoutes {
                 s.addUser(seed.getAsJsonObject().deepCopy());
             }
         }
+        try {
+            byte[] placeholder = Files.readAllBytes(Paths.get("stubs/server/picture.png"));
+            for (JsonObject user : s.users) {
+                for (JsonElement name : list(user, "factoryImgList")) files.put(name.getAsString(), placeholder);
+                for (JsonElement name : list(user, "productImgList")) files.put(name.getAsString(), placeholder);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        s.http.createContext("/files/", this::file);
         s.route("user/factory/searchLow", this::searchFactories);
         s.route("user/factory/orderInfo/*", r -> factoryInfo(factory(r.arg)));
         s.route("user/factory/getContactByFactoryId/*", this::contact);
@@ -136,11 +155,25 @@ final class MerchantRoutes {
     private JsonElement upload(Req r) {
         r.user();
         JsonArray urls = new JsonArray();
-        Matcher m = Pattern.compile("filename=\"([^\"]+)\"").matcher(r.text);
-        while (m.find()) {
-            urls.add(fileUrl(m.group(1)));
+        // Each byte is one char in ISO-8859-1, so the parts' contents come back unchanged.
+        String body = new String(r.bytes, StandardCharsets.ISO_8859_1);
+        for (String part : body.split(Pattern.quote(body.substring(0, body.indexOf("\r\n"))))) {
+            Matcher m = Pattern.compile("filename=\"([^\"]+)\"").matcher(part);
+            int content = part.indexOf("\r\n\r\n") + 4;
+            if (m.find() && content > 3) {
+                String name = files.size() + "-" + m.group(1);
+                files.put(name, part.substring(content, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
+                urls.add(fileUrl(name));
+            }
         }
         return urls;
+    }
+
+    private void file(HttpExchange exchange) throws IOException {
+        byte[] bytes = files.get(exchange.getRequestURI().getPath().substring("/files/".length()));
+        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        if (bytes != null) exchange.getResponseBody().write(bytes);
+        exchange.close();
     }
 
     private JsonElement release(Req r) {

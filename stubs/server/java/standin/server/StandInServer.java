@@ -27,6 +27,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class StandInServer {
     static final int REFUSED = 400;
+    static final int[] FEED_STATUS = {0, 2, 1, 3};
     static final String USER_DEFAULTS = "{\"type\":0,\"factoryStatus\":0,\"deleteFlag\":true,\"cashDepositAmount\":0,"
             + "\"factoryMemberStatus\":0,\"merchantMemberStatus\":0,\"factoryMemberType\":0,\"merchantMemberType\":0,"
             + "\"factoryAuthStatus\":0,\"merchantAuthStatus\":0}";
@@ -48,13 +49,13 @@ public class StandInServer {
         final JsonObject body;
         final String arg;
         final String token;
-        final String text;
+        final byte[] bytes;
 
-        Req(JsonObject body, String arg, String token, String text) {
+        Req(JsonObject body, String arg, String token, byte[] bytes) {
             this.body = body;
             this.arg = arg;
             this.token = token;
-            this.text = text;
+            this.bytes = bytes;
         }
 
         JsonObject user() {
@@ -272,6 +273,13 @@ public class StandInServer {
         return result;
     }
 
+    /** A row as the home feed and the subscriptions read it: there 1 is closed and 2 taken, the other way round from one's own list. */
+    static JsonObject feedRow(JsonObject row) {
+        JsonObject copy = row.deepCopy();
+        copy.addProperty("status", FEED_STATUS[row.get("status").getAsInt()]);
+        return copy;
+    }
+
     JsonElement allIntentions(Req r) {
         r.user();
         String category = r.str("proCategoryId");
@@ -282,7 +290,7 @@ public class StandInServer {
             if ((category == null || category.equals(text(row, "proCategoryId")))
                     && (area == null || text(row, "factoryArea").contains(area))
                     && (name == null || text(row, "proName").contains(name))) {
-                rows.add(row);
+                rows.add(feedRow(row));
             }
         }
         JsonObject result = new JsonObject();
@@ -354,7 +362,8 @@ public class StandInServer {
     synchronized void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
         String token = exchange.getRequestHeaders().getFirst("token");
-        String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        byte[] request = exchange.getRequestBody().readAllBytes();
+        String text = new String(request, StandardCharsets.UTF_8).trim();
         JsonObject body = text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
         Handler handler = routes.get(path);
         String arg = null;
@@ -372,7 +381,7 @@ public class StandInServer {
             answer.addProperty("msg", "接口不存在");
         } else {
             try {
-                JsonElement result = handler.handle(new Req(body, arg, token == null || token.isEmpty() ? null : token, text));
+                JsonElement result = handler.handle(new Req(body, arg, token == null || token.isEmpty() ? null : token, request));
                 answer.addProperty("code", 200);
                 answer.addProperty("msg", "success");
                 if (result != null) answer.add("data", result);

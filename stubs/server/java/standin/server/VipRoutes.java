@@ -91,7 +91,11 @@ final class VipRoutes {
             JsonObject result = new JsonObject();
             result.addProperty("cost", item(r).get("cost").getAsString());
             result.add("userBalance", user.get("score"));
-            result.addProperty("buyFlag", bought(user).contains(new JsonPrimitive(itemKey(r))) ? 1 : 0);
+            boolean own = false;
+            for (JsonObject row : s.intentions) {
+                own |= StandInServer.text(row, "id").equals(r.str("intentionId")) && StandInServer.text(row, "userId").equals(StandInServer.text(user, "id"));
+            }
+            result.addProperty("buyFlag", own || bought(user).contains(new JsonPrimitive(itemKey(r))) ? 1 : 0);
             return result;
         });
         s.route("user/v2/score/doPayItem", this::payItem);

@@ -1,6 +1,7 @@
 package android.bignerdranch.taoorder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -90,6 +91,9 @@ public class AuthTest extends AppTestSupport {
         idleUntil(() -> text(done, R.id.credit_id).length() > 0);
         assertEquals("张三", text(done, R.id.name_text));
         assertEquals("110101********123X", text(done, R.id.credit_id));
+        launch(new Intent(me.getActivity(), StartInitiateActivity.class));
+        idleFor(500);
+        assertFalse(MessagesUpdatePopupsTest.windowTexts().contains("发布意向单前"));
     }
 
     @Test

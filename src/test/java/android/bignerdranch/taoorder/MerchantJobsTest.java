@@ -1,5 +1,6 @@
 package android.bignerdranch.taoorder;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -27,6 +28,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment2;
@@ -38,12 +40,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Calendar;
 import java.util.List;
 import java.util.function.Predicate;
@@ -147,6 +152,13 @@ public class MerchantJobsTest extends AppTestSupport {
                 .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().getAsJsonArray("proImageUrls");
         assertEquals(2, pictures.size());
         assertNotEquals(pictures.get(0), pictures.get(1));
+        for (JsonElement picture : pictures) {
+            String url = picture.getAsJsonObject().get("url").getAsString();
+            File sent = new File(form.getCacheDir(), url.substring(url.lastIndexOf('/') + 1).split("-", 2)[1]);
+            try (InputStream served = new URL(url).openStream()) {
+                assertArrayEquals(Files.readAllBytes(sent.toPath()), served.readAllBytes());
+            }
+        }
 
         OrderActivity.jumpActivity(home, 1, 0);
         OrderActivity orders = screen(home);
@@ -188,6 +200,8 @@ public class MerchantJobsTest extends AppTestSupport {
         release(login(MEMBER), "运动背包");
         factoryApplies("运动背包", "f103", 88);
         HomeActivity home = home();
+        idleUntil(() -> texts(home).contains("运动背包"));
+        assertTrue(texts(home).contains("已接单"));
         OrderActivity.jumpActivity(home, 1, 0);
         OrderActivity orders = screen(home);
         QMUITabSegment2 tabs = orders.findViewById(R.id.tabSegment1);
@@ -223,6 +237,14 @@ public class MerchantJobsTest extends AppTestSupport {
     @Test
     public void anotherMerchantsIntentionAsksForThePointsPayItem() throws Exception {
         release(login(MEMBER), "加厚外套");
+        HomeActivity owner = home();
+        idleUntil(() -> texts(owner).contains("加厚外套"));
+        clickView(owner, R.id.status1, "加厚外套");
+        OrderInitiateDetailActivity own = screen(owner);
+        idleUntil(() -> texts(own).contains("加厚外套"));
+        idleFor(300);
+        assertFalse(windowTexts().contains("查看订单详情10积分"));
+
         login(PLAIN);
         HomeActivity home = home();
         idleUntil(() -> texts(home).contains("加厚外套"));
