@@ -48,8 +48,9 @@ final class MerchantRoutes {
         try {
             byte[] placeholder = Files.readAllBytes(Paths.get("stubs/server/picture.png"));
             for (JsonObject user : s.users) {
-                for (JsonElement name : list(user, "factoryImgList")) files.put(name.getAsString(), placeholder);
-                for (JsonElement name : list(user, "productImgList")) files.put(name.getAsString(), placeholder);
+                for (String key : new String[]{"factoryImgList", "productImgList"}) {
+                    for (JsonElement name : list(user, key)) files.put(name.getAsString(), placeholder);
+                }
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);

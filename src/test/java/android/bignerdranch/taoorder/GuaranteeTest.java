@@ -179,18 +179,13 @@ public class GuaranteeTest extends AppTestSupport {
         String paid = order(2);
         Activity home = home(FACTORY);
         UpSendGoodsPhotoActivity early = open(home, a -> UpSendGoodsPhotoActivity.jumpActivity(a, 0, unpaid));
-        fillShipping(early);
+        fillShipping(early, 2);
         idleUntil(() -> tip().contains("商家付款审核通过后才能发货"));
         assertTrue(tip().contains("商家付款审核通过后才能发货"));
         OrderGuaranteeDetailActivity detail = detail(home, paid, 1, "商家已付款，等待厂家发货");
         detail.findViewById(R.id.sub_btn).performClick();
         UpSendGoodsPhotoActivity upload = next(detail);
-        pickPhoto(upload, addTile(upload));
-        upload.findViewById(R.id.select_express_type).performClick();
-        choose(0);
-        upload.findViewById(R.id.payment_time).performClick();
-        choose(-1);
-        upload.findViewById(R.id.sub_btn).performClick();
+        fillShipping(upload, 0);
         idleUntil(() -> tip().contains("请填写快递公司"));
         assertTrue(tip().contains("请填写快递公司"));
         ((EditText) upload.findViewById(R.id.express_company_text)).setText("顺丰");
@@ -457,10 +452,11 @@ public class GuaranteeTest extends AppTestSupport {
         shadowOf(start).receiveResult(shadowOf(start).getNextStartedActivityForResult().intent, 801, new Intent().putExtra("result", address));
     }
 
-    private static void fillShipping(UpSendGoodsPhotoActivity upload) throws Exception {
+    /** Picks a picture, the express type in the given row and the date, then submits. */
+    private static void fillShipping(UpSendGoodsPhotoActivity upload, int expressRow) throws Exception {
         pickPhoto(upload, addTile(upload));
         upload.findViewById(R.id.select_express_type).performClick();
-        choose(2);
+        choose(expressRow);
         upload.findViewById(R.id.payment_time).performClick();
         choose(-1);
         upload.findViewById(R.id.sub_btn).performClick();
