@@ -244,7 +244,7 @@ public class GuaranteeTest extends AppTestSupport {
         api().addBankCard(card).blockingFirst();
         OrderGuaranteeWithdrawalActivity ready = open(detail, a -> OrderGuaranteeWithdrawalActivity.jumpActivity(a, id));
         idleUntil(() -> texts(ready).contains("中国银行(2222)"));
-        assertTrue(texts(ready).contains("可提现98.01元，担保手续费0.99元"));
+        assertTrue(texts(ready).contains("可提现1275.91元，担保手续费12.89元"));
         ready.findViewById(R.id.sub_btn).performClick();
         idleUntil(ready::isFinishing);
         assertTrue(tip().contains("申请提交成功"));
@@ -386,7 +386,7 @@ public class GuaranteeTest extends AppTestSupport {
         spec.color = "白";
         spec.size = "L";
         spec.number = 3;
-        spec.unitPrice = 33;
+        spec.unitPrice = 429.6;
         start.specificationList = Collections.singletonList(spec);
         StartGuarantee.SacuredProUrlList photo = new StartGuarantee.SacuredProUrlList();
         photo.url = "http://localhost/files/p.jpg";
@@ -397,7 +397,7 @@ public class GuaranteeTest extends AppTestSupport {
         start.estimatedDeliveryTime = today() + " 00:00:00";
         start.transactionAgreement = "协议";
         start.shippingMethod = 1;
-        start.orderTotalAmount = 99;
+        start.orderTotalAmount = 1288.8;
         String id = api().startGuarantee(start).blockingFirst().data.sacuredId;
         if (stage > 1) {
             payVoucher(id);

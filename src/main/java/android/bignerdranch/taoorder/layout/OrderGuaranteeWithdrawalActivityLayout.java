@@ -6,6 +6,7 @@ import android.bignerdranch.taoorder.api.bean.WithdrawalInfo;
 import android.bignerdranch.taoorder.api.bean.WithdrawalSave;
 import android.bignerdranch.taoorder.databinding.ActivityOrderGuaranteeWithdrawalBinding;
 import android.bignerdranch.taoorder.popup.GuidePopup;
+import android.bignerdranch.taoorder.util.FileUtil;
 import android.graphics.Color;
 import android.view.View;
 
@@ -33,10 +34,10 @@ public class OrderGuaranteeWithdrawalActivityLayout implements View.OnClickListe
 
     public void init() {
         initBankList();
-        // The amount shown as withdrawable is the total minus the handling fee, e.g. total 100.0
-        // and fee 2.5 show 97.5.
+        // The amount shown as withdrawable is the total minus the handling fee, to two decimals,
+        // e.g. total 1288.8 and fee 12.89 show 1275.91.
         withdrawalAmount = mContext.withdrawalInfo.data.totalMoney - mContext.withdrawalInfo.data.handlingFee;
-        mViewBinding.withdrawalTipText.setText("可提现" + withdrawalAmount + "元，担保手续费" + mContext.withdrawalInfo.data.handlingFee + "元");
+        mViewBinding.withdrawalTipText.setText("可提现" + FileUtil.NumFormat(withdrawalAmount) + "元，担保手续费" + mContext.withdrawalInfo.data.handlingFee + "元");
         // This field shows the gross total, not withdrawalAmount, so it matches the money value
         // that is submitted.
         mViewBinding.withdrawalAmount.setText(mContext.withdrawalInfo.data.totalMoney + "元");
