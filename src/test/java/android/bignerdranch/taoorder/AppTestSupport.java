@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment2;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -73,6 +75,11 @@ public abstract class AppTestSupport {
     }
 
     /** Runs the main looper for the given time, on its clock and on the wall clock. */
+    protected static void selectTab(Activity home, int index) throws Exception {
+        ((QMUITabSegment2) home.findViewById(R.id.tabs)).selectTab(index);
+        idleFor(800);
+    }
+
     public static void idleFor(long millis) throws InterruptedException {
         for (long i = 0; i < millis; i += 20) {
             Thread.sleep(20);

@@ -24,7 +24,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonParser;
-import com.qmuiteam.qmui.widget.tab.QMUITabSegment2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -217,8 +216,7 @@ public class AuthTest extends AppTestSupport {
         FactoryHomeActivity home = launch(new Intent(RuntimeEnvironment.getApplication(), FactoryHomeActivity.class));
         idleUntil(() -> UserStore.getInstance().getActionStatus() != null && UserStore.getInstance().getBaseInfo() != null);
         while (shadowOf(home).getNextStartedActivity() != null) ;
-        ((QMUITabSegment2) home.findViewById(R.id.tabs)).selectTab(3);
-        idleFor(300);
+        selectTab(home, 3);
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof MeFragment) return (MeFragment) fragment;
         }

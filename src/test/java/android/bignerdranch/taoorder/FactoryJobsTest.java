@@ -83,11 +83,6 @@ public class FactoryJobsTest extends AppTestSupport {
         return home(R.id.select_factory_part);
     }
 
-    private static void selectTab(Activity home, int index) throws Exception {
-        ((QMUITabSegment2) home.findViewById(R.id.tabs)).selectTab(index);
-        idleFor(800);
-    }
-
     private static <T extends Activity> T click(Activity activity, int id) throws Exception {
         activity.findViewById(id).performClick();
         idleFor(500);

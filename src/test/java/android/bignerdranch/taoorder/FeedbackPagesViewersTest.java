@@ -17,8 +17,6 @@ import android.widget.VideoView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.qmuiteam.qmui.widget.tab.QMUITabSegment2;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,8 +29,7 @@ public class FeedbackPagesViewersTest extends AppTestSupport {
 
     private static FeedbackActivity openFeedback() throws Exception {
         HomeActivity home = openHome();
-        ((QMUITabSegment2) home.findViewById(R.id.tabs)).selectTab(3);
-        idleFor(300);
+        selectTab(home, 3);
         home.findViewById(R.id.feedback).performClick();
         return next(home);
     }
@@ -114,8 +111,7 @@ public class FeedbackPagesViewersTest extends AppTestSupport {
     @Test
     public void pointsRulesPageLoadsItsUrl() throws Exception {
         HomeActivity home = openHome();
-        ((QMUITabSegment2) home.findViewById(R.id.tabs)).selectTab(3);
-        idleFor(300);
+        selectTab(home, 3);
         home.findViewById(R.id.integral).performClick();
         IntegralCenterRecordsActivity points = next(home);
         points.findViewById(R.id.topright).performClick();
@@ -127,8 +123,7 @@ public class FeedbackPagesViewersTest extends AppTestSupport {
     @Test
     public void releaseHelpLinksOpenTheirPagesAndTheButtonCloses() throws Exception {
         HomeActivity home = openHome();
-        ((QMUITabSegment2) home.findViewById(R.id.tabs)).selectTab(1);
-        idleFor(300);
+        selectTab(home, 1);
         StartInitiateActivity release = next(home);
         release.findViewById(R.id.tv_hint).performClick();
         assertTrue(next(release) instanceof PhotoCaseActivity);

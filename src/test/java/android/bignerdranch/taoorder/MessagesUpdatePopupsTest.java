@@ -246,8 +246,7 @@ public class MessagesUpdatePopupsTest extends AppTestSupport {
     @Test
     public void restrictedAccountGetsTheGuideWhenReleasing() throws Exception {
         HomeActivity home = openHome();
-        ((QMUITabSegment2) home.findViewById(R.id.tabs)).selectTab(1);
-        idleFor(300);
+        selectTab(home, 1);
         Activity release = next(home);
         assertTrue(release instanceof StartInitiateActivity);
         assertTrue(windowTexts().contains("抱歉您的账号已受限，暂时无法发布意向单，您可联系客服"));
