@@ -54,7 +54,7 @@ public class EnterpriseAuthFailActivity  extends BaseActivity<ActivityEnterprise
                             // Kept so the resubmit link can pass the rejected data back to the
                             // form for editing.
                             mFactoryAuthStatus = response;
-                            updateMsgText(response.data.reason );
+                            updateMsgText(response.data.reason != null ? response.data.reason : "");
                         }else{
                             tipMsg(3,"消息格式异常");
                         }
