@@ -29,9 +29,8 @@ import com.google.gson.Gson;
  */
 public class IntegralCenterActivity extends BaseActivity<ActivityIntegralCenterBinding> {
     /**
-     * Static, so it outlives the activity and keeps its items across visits; each successful load
-     * appends, so the indices 0 to 2 read below keep pointing at the first three entries ever
-     * added.
+     * Static, so it outlives the activity; each successful load clears and refills it, so the
+     * indices 0 to 2 read below point at the first three entries of the latest response.
      */
     public static JSONArray scoreArray = new JSONArray();
     /**
@@ -143,6 +142,7 @@ public class IntegralCenterActivity extends BaseActivity<ActivityIntegralCenterB
                                         model.name = scoreItem.name;
                                         scoreItemArray.add(model);
                                     }
+                                    scoreArray.clear();
                                     for (int i = 0; i < res.data.scoreList.size(); i++) {
                                         PayPage.scoreList scoreList = res.data.scoreList.get(i);
                                         PayPage.scoreList model = new PayPage.scoreList();
