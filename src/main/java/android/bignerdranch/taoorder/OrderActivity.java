@@ -32,11 +32,13 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Order type defaults to 1 when the caller gave none.
-        OrderFragment orderFragment = new OrderFragment(getIntent().getIntExtra(ORDER_TYPE, 1), true);
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        // The fragment is added on every onCreate, including a recreate.
-        ft.add(R.id.order_fragment, orderFragment);
-        ft.commit();
+        if (savedInstanceState == null) {
+            // Order type defaults to 1 when the caller gave none.
+            OrderFragment orderFragment = new OrderFragment(getIntent().getIntExtra(ORDER_TYPE, 1), true);
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            // The fragment is added only on first creation; a recreate restores it.
+            ft.add(R.id.order_fragment, orderFragment);
+            ft.commit();
+        }
     }
 }
