@@ -38,8 +38,8 @@ public class QuickAccpetActivity extends BaseActivity<FragmentSubscribeBinding> 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.subcribe_content, subscribeFragment, "");
-        // With the fragment on the back stack, the first back press pops the fragment and leaves
-        // this activity empty; the back icon finishes it directly.
+        // The fragment is on the back stack, but the back press and the back icon both finish
+        // this activity directly.
         fragmentTransaction.addToBackStack("");
         fragmentTransaction.commit();
 
@@ -49,5 +49,10 @@ public class QuickAccpetActivity extends BaseActivity<FragmentSubscribeBinding> 
                 finish();
             }
         });
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
     }
 }
