@@ -60,6 +60,7 @@ public class HomeBanner1Adapter  extends BannerAdapter<String, HomeBanner1Adapte
         }
         // Click behaviour depends on the URL suffix. Items that match neither suffix get no
         // listener here.
+        holder.imageView.setOnClickListener(null);
         if (data != null && data.endsWith("mipmap/home_banner_baground1")) {
             holder.imageView.setOnClickListener(v -> {
                 StartInitiateActivity.jumpActivity(mContext);
