@@ -108,9 +108,12 @@ public class HomeListAdatper extends BaseQuickAdapter<ShopHomeData.resRows,BaseV
     protected void convert(@NonNull BaseViewHolder holder, ShopHomeData.resRows item) {
         holder.findView(R.id.home_role).setVisibility(item.factoryAuth ? View.VISIBLE : View.GONE);
         holder.setText(R.id.title_text,item.factoryName);
-        // The image is loaded only for a non-empty url; a null url throws here.
-        if (item.factoryImgUrl.length() > 0)
+        // The image is loaded only for a non-null, non-empty url; otherwise the view is cleared,
+        // so a recycled row does not keep an older image.
+        if (item.factoryImgUrl != null && item.factoryImgUrl.length() > 0)
             Glide.with(getContext()).load(item.factoryImgUrl).into((ImageView) holder.getView(R.id.show_img));
+        else
+            Glide.with(getContext()).clear((ImageView) holder.getView(R.id.show_img));
         holder.setText(R.id.address_text,item.province+"   "+item.city+"  "+item.area);
         holder.setText(R.id.employee_count,item.employeeCount + "人");
         holder.setText(R.id.product_type_str,item.productTypeStr);
