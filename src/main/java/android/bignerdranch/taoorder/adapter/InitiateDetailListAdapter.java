@@ -73,12 +73,14 @@ public class InitiateDetailListAdapter extends BaseQuickAdapter<IntentAllFactory
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, IntentAllFactory.resRows item) {
-        // Only the first image is shown; a null or empty list leaves the view as it was, so a
-        // recycled row may keep an older image.
+        // Only the first image is shown; a null or empty list clears the view, so a recycled
+        // row does not keep an older image.
         if (item.factoryImgList != null && !item.factoryImgList.isEmpty())
             Glide.with(getContext())
                     .load(item.factoryImgList.get(0))
                     .into((ImageView) holder.getView(R.id.show_img));
+        else
+            Glide.with(getContext()).clear((ImageView) holder.getView(R.id.show_img));
         holder.setText(R.id.title_text,item.factoryName);
 
         // DecimalFormat groups digits with commas and the replace removes them: 12345.5 becomes
