@@ -49,6 +49,7 @@ public class OrderGuaranteePageAdapter extends RecyclerView.Adapter<OrderGuarant
 
     class ViewHolder extends RecyclerView.ViewHolder {
         private View view;
+        private OrderGuaranteeAdapter mAdapter;
 
         ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -56,10 +57,11 @@ public class OrderGuaranteePageAdapter extends RecyclerView.Adapter<OrderGuarant
         }
 
         /**
-         * Every bind creates a new list adapter and adds it to allOrderGuaranteeAdapter. The list
-         * therefore grows once for each bind, not once for each page.
+         * Every bind creates a new list adapter and adds it to allOrderGuaranteeAdapter in place of
+         * the one this holder added before, so the list holds one adapter for each bound holder.
          */
         public void bindData(int position) {
+            allOrderGuaranteeAdapter.remove(mAdapter);
             if (userType==0){
                 // 申请人
                 OrderGuaranteeAdapter adapter = new OrderGuaranteeAdapter(R.layout.components_guarantee_list_item, mContext);
@@ -70,6 +72,7 @@ public class OrderGuaranteePageAdapter extends RecyclerView.Adapter<OrderGuarant
                 // 1.
                 adapter.updateOrderList(position + 1);
                 allOrderGuaranteeAdapter.add(adapter);
+                mAdapter = adapter;
                 adapter.setEmptyText("您还没有担保订单，赶快去申请吧");
             }else {
                 // 工厂
@@ -82,6 +85,7 @@ public class OrderGuaranteePageAdapter extends RecyclerView.Adapter<OrderGuarant
                 // itself, so it can be set after the load starts.
                 adapter.setUserType(userType);
                 allOrderGuaranteeAdapter.add(adapter);
+                mAdapter = adapter;
                 adapter.setEmptyText("您还没有担保订单，赶快去申请吧");
             }
 
