@@ -229,8 +229,8 @@ public class OrderHomeAdapter extends BaseQuickAdapter<IntentOrderList.resRows, 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, final IntentOrderList.resRows item) {
 
-        // Each of the three image views loads only the image at its own index, and only when the
-        // list is long enough.
+        // Each of the three image views loads only the image at its own index when the list is
+        // long enough, and shows the default image otherwise.
         final List<IntentOrderList.proImageUrlItem> streetImageInfoList = item.proImageList;
         if (streetImageInfoList != null && item.proImageList.size() > 0) {
             Glide.with(getContext())
@@ -238,6 +238,9 @@ public class OrderHomeAdapter extends BaseQuickAdapter<IntentOrderList.resRows, 
                     .placeholder(R.mipmap.default_img)
                     .error(R.mipmap.default_img)
                     .into((ImageView) holder.getView(R.id.show_img1));
+        } else {
+            Glide.with(getContext()).clear((ImageView) holder.getView(R.id.show_img1));
+            holder.setImageResource(R.id.show_img1, R.mipmap.default_img);
         }
 
         if (item.proImageList != null && item.proImageList.size() > 1) {
@@ -246,6 +249,9 @@ public class OrderHomeAdapter extends BaseQuickAdapter<IntentOrderList.resRows, 
                     .placeholder(R.mipmap.default_img)
                     .error(R.mipmap.default_img)
                     .into((ImageView) holder.getView(R.id.show_img2));
+        } else {
+            Glide.with(getContext()).clear((ImageView) holder.getView(R.id.show_img2));
+            holder.setImageResource(R.id.show_img2, R.mipmap.default_img);
         }
         if (item.proImageList != null && item.proImageList.size() > 2) {
             Glide.with(getContext())
@@ -253,6 +259,9 @@ public class OrderHomeAdapter extends BaseQuickAdapter<IntentOrderList.resRows, 
                     .placeholder(R.mipmap.default_img)
                     .error(R.mipmap.default_img)
                     .into((ImageView) holder.getView(R.id.show_img3));
+        } else {
+            Glide.with(getContext()).clear((ImageView) holder.getView(R.id.show_img3));
+            holder.setImageResource(R.id.show_img3, R.mipmap.default_img);
         }
 
         // Flags 0 and 1 each have an icon. Any other value clears the tag image with resource 0.
@@ -278,17 +287,18 @@ public class OrderHomeAdapter extends BaseQuickAdapter<IntentOrderList.resRows, 
 
         initStatusType(holder, item);
 
-        // This position is read when the row is bound, not when it is clicked.
-        final int position = holder.getAdapterPosition();
+        // The position is read when the row is clicked, not when it is bound.
         holder.itemView.findViewById(R.id.status1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Rows in the type 9 list open the detail page with entry type 1. This also sets
-                // the adapter's entryType, which initStatusType reads.
+                // Rows in the type 9 list open the detail page with entry type 1, for this click
+                // only.
+                int type = entryType;
                 if (pageType == 9) {
-                    entryType = 1;
+                    type = 1;
                 }
-                OrderInitiateDetailActivity.jumpActivity(getContext(), getData().get(position).id, entryType);
+                int position = holder.getAdapterPosition() - getHeaderLayoutCount();
+                OrderInitiateDetailActivity.jumpActivity(getContext(), getData().get(position).id, type);
             }
         });
     }
@@ -364,7 +374,7 @@ public class OrderHomeAdapter extends BaseQuickAdapter<IntentOrderList.resRows, 
             public void success(IntentOrderList.res response) {
                 showVipFactoryErrorPage(response.data);
                 List<IntentOrderList.resRows> rows = response.data.list;
-                if(response.data.list.isEmpty())
+                if(rows == null)
                     rows = new ArrayList<>();
                 // Page 1 replaces the whole list and hides the skeleton once. Later pages are
                 // appended.
