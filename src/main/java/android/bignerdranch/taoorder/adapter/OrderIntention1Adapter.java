@@ -471,12 +471,12 @@ public class OrderIntention1Adapter extends BaseQuickAdapter<IntentOrderList.res
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        // This overwrites entryType for the adapter's lifetime, so later clicks keep entryType 1
-        // even after pageType changes.
+        // The recommendation list opens detail with entryType 1 for this click only.
+        int type = entryType;
         if (pageType == 9) { // 意向推荐
-            entryType = 1;
+            type = 1;
         }
-        OrderInitiateDetailActivity.jumpActivity(getContext(), this.getData().get(position).id, entryType);
+        OrderInitiateDetailActivity.jumpActivity(getContext(), this.getData().get(position).id, type);
     }
 
     @Override
