@@ -492,12 +492,12 @@ public class OrderIntentionAdapter extends BaseQuickAdapter<IntentOrderList.resR
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        // Recommendation rows always open details with entryType 1, and the field stays 1 for
-        // later binds and clicks.
+        // Recommendation rows open details with entryType 1, for this click only.
+        int type = entryType;
         if(pageType==9){
-            entryType = 1;
+            type = 1;
         }
-        OrderInitiateDetailActivity.jumpActivity(getContext(), getData().get(position).id,entryType);
+        OrderInitiateDetailActivity.jumpActivity(getContext(), getData().get(position).id,type);
     }
 
     @Override
