@@ -26,7 +26,7 @@ public class EnterpriseSave implements Serializable {
     /**
      * 工厂设备
      */
-    public static class factoryDeviceListItem {
+    public static class factoryDeviceListItem implements Serializable {
         //设备名称
         public String deviceName;
         //设备数量
