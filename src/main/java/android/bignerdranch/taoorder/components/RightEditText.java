@@ -196,6 +196,7 @@ public class RightEditText extends EditText implements TextWatcher {
         // 如果是以0开头的小数，限制第二个字符为.号
         if (len > 1 && str.startsWith("0") && index != 1) {
             s.replace(0, 1, "");
+            return;
         }
         // 只限制输入两位小数
         if (index > 0 && len - index - 1 > 2) {
