@@ -133,8 +133,8 @@ public class FactoryVipFragment extends BaseFragment<FragmentFactoryVipBinding> 
     }
 
     /**
-     * Set only in refreshList2 and never cleared, so a value from an earlier refresh stays if a
-     * later list has no pending or rejected entries.
+     * Set only in refreshList2, which clears it at the start of each refresh, so a value from an
+     * earlier refresh does not stay.
      */
     private int checkMemberType;//审核的会员类型，4 为审核中
 
@@ -177,11 +177,16 @@ public class FactoryVipFragment extends BaseFragment<FragmentFactoryVipBinding> 
     }
 
     /**
-     * Hides only the time, buy and renew views. The tier layouts, the upgrade buttons and the
-     * review labels set VISIBLE elsewhere are never hidden again.
+     * Hides the time, buy, renew and upgrade views and the review labels. The tier layouts set
+     * VISIBLE elsewhere are never hidden again.
      */
     private void resetView() {
         binding.vipTime.setVisibility(View.GONE);
+        binding.goldenShenhe.setVisibility(View.GONE);
+        binding.silverShenhe.setVisibility(View.GONE);
+        binding.zhitongcheShenhe.setVisibility(View.GONE);
+        binding.silverLevelUp.setVisibility(View.GONE);
+        binding.zhitongcheLevelUp.setVisibility(View.GONE);
         binding.buyVip.setVisibility(View.GONE);
         binding.goldenPrizeTime.setVisibility(View.GONE);
         binding.buyGoldenPrize.setVisibility(View.GONE);
@@ -262,6 +267,7 @@ public class FactoryVipFragment extends BaseFragment<FragmentFactoryVipBinding> 
      */
     public void refreshList2(MemberList.res res) {
         resetView();
+        checkMemberType = 0;
         this.memberList = res;
         // True once any tier is pending or rejected. The normal member or buy layout is then
         // skipped.
