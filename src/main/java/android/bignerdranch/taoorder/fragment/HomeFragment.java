@@ -45,6 +45,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
      * recommendation lookup turns it off.
      */
     private Boolean run = false;
+    /** True while a recommendation lookup is waiting for its reply; set only on the main thread. */
+    private boolean mRequesting = false;
     private final Runnable runnable = new Runnable() {
         @Override
         public void run() {
@@ -61,9 +63,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
                 // 显示最后一个specialEntity
                 SpecialEntity specialEntity = specialList.get(specialList.size() - 1);
-                // Sends a fresh request every tick while run stays true, so several requests can
-                // be in flight before the first reply sets run to false.
-                showRecommandDialog(specialEntity.getId());
+                // Sends a request only when no earlier one is still waiting for its reply, so at
+                // most one request is in flight at a time.
+                if (!mRequesting) {
+                    mRequesting = true;
+                    showRecommandDialog(specialEntity.getId());
+                }
             }
         }};
 
@@ -120,6 +125,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
                         // 已经进入了这个方法， 所以取消循环
                         run = false;
+                        mRequesting = false;
 
                         // Clearing first makes the list hold only what the three-argument
                         // SpecialUtil call fills in, not what earlier ticks added.
@@ -135,6 +141,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                     }
                     @Override
                     public void onFailure(Throwable e) {
+                        mRequesting = false;
                     }
                 }));
     }
