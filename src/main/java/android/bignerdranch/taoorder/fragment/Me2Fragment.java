@@ -83,8 +83,10 @@ public class Me2Fragment extends BaseFragment<FragmentMe2Binding> {
                              Bundle savedInstanceState) {
 
         // Registered here and unregistered only in onDestroy, so a second onCreateView on the same
-        // instance would try to register it twice.
-        EventBus.getDefault().register(this);
+        // instance skips registering when it is already registered.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         binding = (FragmentMe2Binding) DataBindingUtil.inflate(inflater, R.layout.fragment_me_2, container, false);
         binding.setClick(new Click());
