@@ -127,7 +127,7 @@ public class ApplyInvoiceActivityLayout implements View.OnClickListener {
         builder.setTitle("发票抬头")
                 .setSkinManager(QMUISkinManager.defaultInstance(mContext))
                 .setPlaceholder("请输入发票抬头")
-                .setInputType(InputType.TYPE_CLASS_NUMBER)
+                .setInputType(InputType.TYPE_CLASS_TEXT)
                 .addAction("取消", (dialog , index) -> dialog.dismiss())
                 .addAction("确定", (dialog , index) -> {
                     // The builder is captured so the confirm action can read the dialog's edit
@@ -178,7 +178,7 @@ public class ApplyInvoiceActivityLayout implements View.OnClickListener {
         builder.setTitle("收票邮箱")
                 .setSkinManager(QMUISkinManager.defaultInstance(mContext))
                 .setPlaceholder("请输入您的收票邮箱")
-                .setInputType(InputType.TYPE_CLASS_NUMBER)
+                .setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
                 .addAction("取消", (dialog , index) -> dialog.dismiss())
                 .addAction("确定", (dialog , index) -> {
                     CharSequence account = builder.getEditText().getText();
