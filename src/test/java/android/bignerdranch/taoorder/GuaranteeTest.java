@@ -120,7 +120,7 @@ public class GuaranteeTest extends AppTestSupport {
         ConfirmOrderActivity confirm = next(start);
         confirm.findViewById(R.id.show_agreement).performClick();
         DefaultAgreementActivity shown = next(confirm);
-        assertTrue(shadowOf(find(shown.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl().endsWith("?data=协议A&onlyShow=true"));
+        assertTrue(shadowOf(find(shown.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl().endsWith("?data=%E5%8D%8F%E8%AE%AEA&onlyShow=true"));
     }
 
     @Test

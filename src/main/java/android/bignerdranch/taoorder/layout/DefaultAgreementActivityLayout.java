@@ -5,6 +5,7 @@ import android.bignerdranch.taoorder.components.agentWebHelp;
 import android.bignerdranch.taoorder.databinding.ActivityDefaultAgreementBinding;
 import android.bignerdranch.taoorder.popup.DialogPopup;
 import android.content.Intent;
+import android.net.Uri;
 import android.webkit.JavascriptInterface;
 
 /**
@@ -27,8 +28,8 @@ public class DefaultAgreementActivityLayout {
         boolean only_show = mContext.getIntent().getBooleanExtra("only_show", false);
 
         // The agreement text and the read-only flag are appended to the page URL as query
-        // parameters without encoding.
-        mAgentWebHelp = new agentWebHelp(mContext, mViewBinding.webView, "file:///android_asset/defaultAgreement.html?data=" + data + "&onlyShow=" + only_show);
+        // parameters; the agreement text is URL-encoded.
+        mAgentWebHelp = new agentWebHelp(mContext, mViewBinding.webView, "file:///android_asset/defaultAgreement.html?data=" + Uri.encode(data) + "&onlyShow=" + only_show);
         mAgentWebHelp.init();
         mAgentWebHelp.mAgentWeb.getJsInterfaceHolder().addJavaObject("android", new AndroidInterface());
     }
