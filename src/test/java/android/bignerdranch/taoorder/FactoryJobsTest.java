@@ -330,6 +330,10 @@ public class FactoryJobsTest extends AppTestSupport {
         pay.findViewById(R.id.sub_btn).performClick();
         idleFor(800);
         assertTrue(dialogTexts(), dialogTexts().contains("支付金额最低为5000元"));
+        ((EditText) pay.findViewById(R.id.payment_time_text)).setText(".");
+        pay.findViewById(R.id.sub_btn).performClick();
+        idleFor(800);
+        assertTrue(dialogTexts(), dialogTexts().contains("请填写支付金额"));
     }
 
     @Test

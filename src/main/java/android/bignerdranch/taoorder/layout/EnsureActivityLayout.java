@@ -145,9 +145,15 @@ public class EnsureActivityLayout implements View.OnClickListener {
                         mContext.tipMsg(3, "请填写支付金额");
                         return;
                     }
-                    // The amount must parse as a number; non-numeric input throws here. Amounts
+                    // The amount must parse as a number; non-numeric input is refused. Amounts
                     // below 5000 are refused.
-                    double v = Double.parseDouble(mViewBinding.paymentTimeText.getText().toString().trim());
+                    double v;
+                    try {
+                        v = Double.parseDouble(mViewBinding.paymentTimeText.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        mContext.tipMsg(3, "请填写支付金额");
+                        return;
+                    }
                     if (v < 5000) {
                         mContext.tipMsg(3, "支付金额最低为5000元");
                         return;
