@@ -137,9 +137,8 @@ public class EnsureGiveBackActivityLayout implements View.OnClickListener {
             mContext.tipMsg(3, "请输入申请退还原因");
             return false;
         }
-        // Double.parseDouble throws NumberFormatException on text that is not a number, and an
-        // entry of "0" or "0.00" counts as missing.
-        if(mViewBinding.factoryAuthText.getText().toString().trim().length() < 1 || Double.parseDouble(mViewBinding.factoryAuthText.getText().toString().trim()) == 0){
+        // Text that is not a number, and an entry of "0" or "0.00", counts as missing.
+        if(mViewBinding.factoryAuthText.getText().toString().trim().length() < 1 || parseAmount(mViewBinding.factoryAuthText.getText().toString().trim()) == 0){
             mContext.tipMsg(3, "请输入退还金额");
             return false;
         }
@@ -148,6 +147,14 @@ public class EnsureGiveBackActivityLayout implements View.OnClickListener {
             return false;
         }
         return true;
+    }
+
+    private double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
 }
