@@ -243,13 +243,13 @@ public class EnterpriseInfo2ActivityLayout implements View.OnClickListener{
         enterpriseSave.assemblyLine = FileUtil.getStartNum(mViewBinding.productionLineNumText.getText().toString().trim());
         //主要设备
         enterpriseSave.factoryDeviceList = new ArrayList<>();
-        // Only rows with both name and count filled are sent. The count goes through
-        // Integer.parseInt, so a non-numeric or too-large count throws here.
+        // Only rows with both name and count filled are sent. The count takes the leading digits,
+        // like the counts above, so a non-numeric count is 0.
         for (String[] i : getEquipmentValue()) {
             if (i != null && i.length >= 2 && i[0].length() >= 1 && i[1].length() >= 1) {
                 EnterpriseSave.factoryDeviceListItem factoryDeviceListItem = new EnterpriseSave.factoryDeviceListItem();
                 factoryDeviceListItem.deviceName = i[0];
-                factoryDeviceListItem.deviceCount = Integer.parseInt(i[1]);
+                factoryDeviceListItem.deviceCount = FileUtil.getStartNum(i[1]);
                 enterpriseSave.factoryDeviceList.add(factoryDeviceListItem);
             }
         }
@@ -272,11 +272,11 @@ public class EnterpriseInfo2ActivityLayout implements View.OnClickListener{
     }
 
     private boolean checkSecuredTransField(EnterpriseSave enterpriseSave){
-        // String.valueOf of an int is never empty, so the checks on counts and ids always pass. In
-        // practice this requires at least one complete device row and a non-empty detailed
-        // address.
-        if(String.valueOf(enterpriseSave.employeeCount).length() >= 1 && enterpriseSave.factoryDeviceList.size() >=1 && String.valueOf(enterpriseSave.provinceId).length() >= 1
-        && String.valueOf(enterpriseSave.cityId).length() >= 1 && String.valueOf(enterpriseSave.areaId).length() >= 1 && enterpriseSave.address.length() >= 1){
+        // String.valueOf of an int is never empty, so the check on the employee count always
+        // passes. In practice this requires at least one complete device row, a selected location
+        // and a non-empty detailed address.
+        if(String.valueOf(enterpriseSave.employeeCount).length() >= 1 && enterpriseSave.factoryDeviceList.size() >=1 && enterpriseSave.provinceId != 0
+        && enterpriseSave.cityId != 0 && enterpriseSave.areaId != 0 && enterpriseSave.address.length() >= 1){
             return true;
         }
         mContext.tipMsg(3, "存在未填写必填项，请检查相关字段");
