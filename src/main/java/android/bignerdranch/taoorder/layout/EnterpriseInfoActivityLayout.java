@@ -38,8 +38,7 @@ public class EnterpriseInfoActivityLayout implements View.OnClickListener {
      */
     private int machiningType=0;
     /**
-     * Kept at 0, so nextBtn always sends factoryType 1, whatever was picked in the enterprise type
-     * picker.
+     * Kept at 0 and unused; nextBtn sends the type picked in the enterprise type picker (faType).
      */
     private int factoryType=0;
     private static int mainpro;
@@ -93,10 +92,11 @@ public class EnterpriseInfoActivityLayout implements View.OnClickListener {
     public void initProdType() {
         if (factoryAuthDetail!=null && factoryAuthDetail.data!=null && factoryAuthDetail.data.mainBusiness!=null) {
             mainbus = Integer.parseInt(factoryAuthDetail.data.mainBusiness.trim());
+            mainbu = null;
             for (int i = 0; i < mContext.protype2.data.size(); i++) {
                 GetProtype.resRows Prod2 = mContext.protype2.data.get(i);
-                // A productId that is not numeric throws here. If nothing matches, mainbu keeps
-                // its old static value, which may be null or come from an earlier screen.
+                // A productId that is not numeric throws here. If nothing matches, mainbu stays
+                // null and the industry text is left empty.
                 if (mainbus == Integer.parseInt(Prod2.productId.trim())) {
                     mainbu = Prod2.productName;
                     // Saved so the industry picker opens on the item that was already stored.
@@ -167,7 +167,7 @@ public class EnterpriseInfoActivityLayout implements View.OnClickListener {
      * fields, so a category that was shown but has a null id still passes.
      */
     private void nextBtn() {
-        enterpriseSave.factoryType = factoryType+1;
+        enterpriseSave.factoryType = faType+1;
         enterpriseSave.factoryName = mViewBinding.enterpriseNameText.getText().toString().trim();
         enterpriseSave.factoryCreatTime =  mViewBinding.establishmentTimeText.getText().toString().trim();
         enterpriseSave.mainBusiness = proCategoryId2;
