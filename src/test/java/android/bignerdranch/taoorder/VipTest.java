@@ -148,6 +148,22 @@ public class VipTest extends AppTestSupport {
     }
 
     @Test
+    public void aMemberPickerClosedWithoutAChoiceKeepsTheCardsType() throws Exception {
+        HomeActivity home = home();
+        NewBuyVipActivity.jumpActivity(home, 1, 3);
+        NewBuyVipActivity form = open(NewBuyVipActivity.class);
+        await(() -> texts(form).contains("6980.0元"));
+        form.findViewById(R.id.vip_type_part).performClick();
+        ShadowDialog.getLatestDialog().dismiss();
+        choosePhoto(form, form.findViewById(R.id.payment_photo));
+        form.findViewById(R.id.sub_btn).performClick();
+        idleFor(1500);
+        assertTrue(open(NewBuyVipSuccessActivity.class) != null);
+        await(() -> UserStore.getInstance().getActionStatus().factoryAuthStatus == 1);
+        assertEquals(3, UserStore.getInstance().getActionStatus().factoryVoucherType);
+    }
+
+    @Test
     public void anUpgradeIsQuotedOnlyForAMember() throws Exception {
         HomeActivity home = home();
         NewBuyVipActivity.jumpActivity(home, 3, 2, 1, true);

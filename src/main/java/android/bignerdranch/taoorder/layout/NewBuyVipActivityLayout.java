@@ -205,10 +205,9 @@ public class NewBuyVipActivityLayout implements View.OnClickListener {
      */
     private void selectMemberType() {
         boolean flag = false;
-        // On the first open this seeds the code from the intent's member type and maps it to a row
-        // index with getIndexByBuyType. Later opens use code - 1 as the row.
+        // Until a row is chosen, the intent's member type is mapped to a row index with
+        // getIndexByBuyType. Later opens use code - 1 as the row.
         if (selectMemberType == 0) {
-            selectMemberType = mContext.getIntent().getIntExtra("member type", 0);
             flag = true;
         }
 
@@ -234,7 +233,7 @@ public class NewBuyVipActivityLayout implements View.OnClickListener {
         }
 
         if (flag) {
-            mPickerHelp.show(getIndexByBuyType(selectMemberType));
+            mPickerHelp.show(getIndexByBuyType(mContext.getIntent().getIntExtra("member type", 0)));
         } else {
             mPickerHelp.show(selectMemberType - 1);
         }
