@@ -1669,6 +1669,7 @@ public class OrderGuaranteeDetailActivityLayout {
      * "59"}.
      */
     private String[] transformDayTime(int countDown) {
+        countDown = Math.max(countDown, 0);
         // 86400 seconds per day. The remainder feeds the hour step below.
         long day = countDown / (24 * 60 * 60);
         long hour = countDown % (24 * 60 * 60) / (60 * 60);
