@@ -94,6 +94,11 @@ public class GuaranteeTest extends AppTestSupport {
         start.findViewById(R.id.sub_btn).performClick();
         assertTrue(tip().contains("请填写15个字符以内的产品名称"));
         fillStartForm(start);
+        EditText number = ((ViewGroup) start.findViewById(R.id.prod_specs)).getChildAt(0).findViewById(R.id.specs_num_text);
+        number.setText("2.5");
+        start.findViewById(R.id.sub_btn).performClick();
+        assertTrue(tip().contains("请正确填写产品规格"));
+        number.setText("3");
         start.findViewById(R.id.sub_btn).performClick();
         ConfirmOrderActivity confirm = next(start);
         idleFor(1000);
