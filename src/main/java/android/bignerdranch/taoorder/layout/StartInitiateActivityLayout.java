@@ -76,6 +76,9 @@ public class StartInitiateActivityLayout implements View.OnClickListener {
     int[] selectedTypeIndex =new int[1];
     int[] selectedAddressIndexes =new int[3];
     int[] selectedValidityIndex =new int[1];
+    int[] selectedWeightIndex =new int[1];
+    int[] selectedMassIndex =new int[1];
+    int[] selectedStylesIndex =new int[1];
 
     int  status;
 
@@ -215,8 +218,8 @@ public class StartInitiateActivityLayout implements View.OnClickListener {
             //让用户选择的 id 提交给接口
             viewBinding.selectTypeText.setText(toString);
             viewBinding.selectTypeText.setTag(mContext.prodTypeAry.get(option1).productId);
-            // The chosen position is stored so the picker opens on it next time; the quality,
-            // style and weight pickers write to the same slot.
+            // The chosen position is stored so the picker opens on it next time; each picker
+            // keeps its own slot.
             selectedTypeIndex[0]=option1;
         })
                 .setCancelText("取消")
@@ -245,11 +248,11 @@ public class StartInitiateActivityLayout implements View.OnClickListener {
             viewBinding.selectMassText.setText(toString);
             viewBinding.selectMassText.setTag(mContext.qualityAry.get(option1).id);
             Log.e("setTag:::::::",String.valueOf(viewBinding.selectMassText.getTag()));
-            selectedTypeIndex[0]=option1;
+            selectedMassIndex[0]=option1;
         })
                 .setCancelText("取消")
                 .setSubmitText("确认")
-                .setSelectOptions(selectedTypeIndex[0])
+                .setSelectOptions(selectedMassIndex[0])
                 .setTitleBgColor(Color.parseColor("#ffffff"))
                 .setSubmitColor(Color.parseColor("#FFBC22"))
                 .setCancelColor(Color.parseColor("#FFBC22"))
@@ -269,11 +272,11 @@ public class StartInitiateActivityLayout implements View.OnClickListener {
             String toString = mContext.shapeAry.size() > 0 ? mContext.shapeAry.get(option1).shapeName : "";
             viewBinding.selectStylesText.setText(toString);
             viewBinding.selectStylesText.setTag(mContext.shapeAry.get(option1).id);
-            selectedTypeIndex[0]=option1;
+            selectedStylesIndex[0]=option1;
         })
                 .setCancelText("取消")
                 .setSubmitText("确认")
-                .setSelectOptions(selectedTypeIndex[0])
+                .setSelectOptions(selectedStylesIndex[0])
                 .setTitleBgColor(Color.parseColor("#ffffff"))
                 .setSubmitColor(Color.parseColor("#FFBC22"))
                 .setCancelColor(Color.parseColor("#FFBC22"))
@@ -287,11 +290,11 @@ public class StartInitiateActivityLayout implements View.OnClickListener {
         OptionsPickerView build = new OptionsPickerBuilder(mContext, (option1, option2, option3, v) -> {
             String toString = mContext.weightAry.size() > 0 ? mContext.weightAry.get(option1) : "";
             viewBinding.selectWeightText.setText(toString);
-            selectedTypeIndex[0]=option1;
+            selectedWeightIndex[0]=option1;
         })
                 .setCancelText("取消")
                 .setSubmitText("确认")
-                .setSelectOptions(selectedTypeIndex[0])
+                .setSelectOptions(selectedWeightIndex[0])
                 .setTitleBgColor(Color.parseColor("#ffffff"))
                 .setSubmitColor(Color.parseColor("#FFBC22"))
                 .setCancelColor(Color.parseColor("#FFBC22"))
