@@ -44,9 +44,8 @@ public class DetailPopup {
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            // This dismisses the dialog handed to the listener, not the dialog
-                            // field, which is never assigned here and stays null, so dismissDialog
-                            // does nothing.
+                            // This dismisses the dialog handed to the listener, the same dialog
+                            // kept in the dialog field for dismissDialog.
                             dialog.dismiss();
                             if (isfinish) {
                                 ((Activity) context).finish();
@@ -54,7 +53,8 @@ public class DetailPopup {
                         }
 
                     });
-            builder.create().show();
+            dialog = builder.create();
+            dialog.show();
         } catch (Exception e) {
             e.printStackTrace();
         }
