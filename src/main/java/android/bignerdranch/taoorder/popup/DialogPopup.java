@@ -125,8 +125,8 @@ public class DialogPopup extends BasePopupWindow implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        // With no event set, every button does nothing, including back and close.
-        if (mEvent == null) {
+        // With no event set, only back and close respond.
+        if (mEvent == null && v.getId() != R.id.back && v.getId() != R.id.close_part) {
             return;
         }
         switch (v.getId()) {
