@@ -147,7 +147,7 @@ public class IntegralPopup extends PopupWindow{
 
                     @Override
                     public void onFailure(Throwable e) {
-                        Log.e("onFailure----------", new Gson().toJson(e));
+                        Log.e("onFailure----------", String.valueOf(e), e);
                     }
                 }));
     }
