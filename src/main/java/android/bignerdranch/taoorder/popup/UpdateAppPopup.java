@@ -133,8 +133,8 @@ public class UpdateAppPopup extends BasePopupWindow implements View.OnClickListe
 
     @Override
     public void onClick(View view) {
-        // With no event set, every button is inert, including back and close.
-        if (mEvent == null) return;
+        // With no event set, back, close and cancel dismiss the popup and confirm does nothing.
+        if (mEvent == null && view.getId() == R.id.tv_sure) return;
         switch (view.getId()) {
             case R.id.back: {
                 mPopup.dismiss();
@@ -145,7 +145,7 @@ public class UpdateAppPopup extends BasePopupWindow implements View.OnClickListe
                 break;
             }
             case R.id.tv_cancel: {
-                mEvent.cancel();
+                if (mEvent != null) mEvent.cancel(); else mPopup.dismiss();
                 break;
             }
             case R.id.tv_sure: {
