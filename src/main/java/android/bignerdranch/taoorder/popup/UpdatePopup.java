@@ -34,13 +34,12 @@ public class UpdatePopup extends BasePopupWindow implements View.OnClickListener
     }
 
     /**
-     * Closes the static instance rather than this object, and clears it so repeated calls do
-     * nothing.
+     * Closes this popup, and clears the static instance if it refers to this popup.
      */
     @Override
     public void dismiss() {
-        if (mPopup != null) {
-            mPopup.dismiss(true);
+        dismiss(true);
+        if (mPopup == this) {
             mPopup = null;
         }
     }
