@@ -155,7 +155,7 @@ public class OrderGuaranteeDetailActivityRequest {
 
                     @Override
                     public void onFailure(Throwable e) {
-                        Log.i("wppp", e.getMessage());
+                        Log.i("wppp", String.valueOf(e.getMessage()));
                         // Any failure shows guide popup 3 instead of an error tip.
                         GuidePopup.showPopup(mContext, 3);
                     }
