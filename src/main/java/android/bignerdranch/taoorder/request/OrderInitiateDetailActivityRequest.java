@@ -94,7 +94,7 @@ public class OrderInitiateDetailActivityRequest {
 
                     @Override
                     public void onFailure(Throwable e) {
-                        Log.e("onFailure-------------", new Gson().toJson(e));
+                        Log.e("onFailure-------------", String.valueOf(e), e);
                     }
                 }));
     }
@@ -122,7 +122,7 @@ public class OrderInitiateDetailActivityRequest {
             @Override
             public void failure(Throwable e) {
                 mContext.tipMsg(3, e.getMessage());
-                Log.e("onFailure-------------", new Gson().toJson(e));
+                Log.e("onFailure-------------", String.valueOf(e), e);
             }
         });
     }
@@ -149,8 +149,8 @@ public class OrderInitiateDetailActivityRequest {
                         mContext.dismissLoading();
                         // This exact server message means the membership-level order limit was
                         // reached and shows guide popup 13 instead of a toast. A null message
-                        // makes equals throw.
-                        if (e.getMessage().equals("超出您会员等级的接单上限")) {
+                        // takes the toast branch.
+                        if ("超出您会员等级的接单上限".equals(e.getMessage())) {
                            GuidePopup.showPopup(mContext,13);
                         } else {
                             mContext.tipMsg(3, e.getMessage());
@@ -215,8 +215,8 @@ public class OrderInitiateDetailActivityRequest {
                     @Override
                     public void onFailure(Throwable e) {
                         // Only the over-limit message opens the upgrade dialog; every other
-                        // failure is silent. contains throws if the message is null.
-                        if (e.getMessage().contains("超出vip打电话次数")) {
+                        // failure is silent, including one with a null message.
+                        if (e.getMessage() != null && e.getMessage().contains("超出vip打电话次数")) {
 
                             DialogPopup.showPopup(DialogPopup.Config.getConfig(mContext)
                                     .setPlaceHolder("超出vip打电话次数")
