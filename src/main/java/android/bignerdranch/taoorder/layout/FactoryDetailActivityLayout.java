@@ -187,7 +187,7 @@ public class FactoryDetailActivityLayout implements View.OnClickListener {
 
                     @Override
                     public void onFailure(Throwable e) {
-                        Log.i("wppp", e.getMessage());
+                        Log.i("wppp", String.valueOf(e.getMessage()));
                     }
                 }));
     }

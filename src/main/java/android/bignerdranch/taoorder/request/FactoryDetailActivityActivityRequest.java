@@ -68,7 +68,7 @@ public class FactoryDetailActivityActivityRequest {
 
                     @Override
                     public void onFailure(Throwable e) {
-                        Log.i("wppp",e.getMessage());
+                        Log.i("wppp", String.valueOf(e.getMessage()));
                         GuidePopup.showPopup(mContext, 3);
                     }
                 }));
