@@ -60,6 +60,7 @@ public class OrderIntentPageAdapter extends RecyclerView.Adapter<OrderIntentPage
 
     class ViewHolder extends RecyclerView.ViewHolder {
         private View view;
+        private OrderIntention1Adapter mAdapter;
 
         ViewHolder(View itemView) {
             super(itemView);
@@ -68,9 +69,11 @@ public class OrderIntentPageAdapter extends RecyclerView.Adapter<OrderIntentPage
 
         /**
          * Each bind builds a new list adapter for this page and keeps it in
-         * allOrderIntentionAdapter. Tab position 0 is passed on as 1.
+         * allOrderIntentionAdapter in place of the one this holder added before. Tab position 0
+         * is passed on as 1.
          */
         public void bindData(final int position) {
+            allOrderIntentionAdapter.remove(mAdapter);
             Log.i("wppp", "" + userType);
             // userType 0 uses entry type 0. Other user types use entry type 1 and the factory list
             // update.
@@ -81,6 +84,7 @@ public class OrderIntentPageAdapter extends RecyclerView.Adapter<OrderIntentPage
                 inAdapter.initRefresh(view.findViewById(R.id.refresh_layout));
                 inAdapter.updateIntentList(position + 1);
                 allOrderIntentionAdapter.add(inAdapter);
+                mAdapter = inAdapter;
                 inAdapter.setEmptyText("您还没有发布意向单，赶紧来发布吧");
             } else {
                 OrderIntention1Adapter inAdapter2 = new OrderIntention1Adapter(R.layout.components_intention_list_item, mContext, false, 1);
@@ -89,6 +93,7 @@ public class OrderIntentPageAdapter extends RecyclerView.Adapter<OrderIntentPage
                 inAdapter2.updateFactoryIntentList(position + 1);
                 inAdapter2.setCallPhoneVis(false);
                 allOrderIntentionAdapter.add(inAdapter2);
+                mAdapter = inAdapter2;
                 inAdapter2.setEmptyText("您还没有发布意向单，赶紧来发布吧");
             }
 
