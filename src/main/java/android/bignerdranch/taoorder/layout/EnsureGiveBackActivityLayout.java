@@ -138,7 +138,7 @@ public class EnsureGiveBackActivityLayout implements View.OnClickListener {
             return false;
         }
         // Text that is not a number, and an entry of "0" or "0.00", counts as missing.
-        if(mViewBinding.factoryAuthText.getText().toString().trim().length() < 1 || parseAmount(mViewBinding.factoryAuthText.getText().toString().trim()) == 0){
+        if(mViewBinding.factoryAuthText.getText().toString().trim().length() < 1 || FileUtil.parseDoubleOrZero(mViewBinding.factoryAuthText.getText().toString().trim()) == 0){
             mContext.tipMsg(3, "请输入退还金额");
             return false;
         }
@@ -147,14 +147,6 @@ public class EnsureGiveBackActivityLayout implements View.OnClickListener {
             return false;
         }
         return true;
-    }
-
-    private double parseAmount(String text) {
-        try {
-            return Double.parseDouble(text);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
 }

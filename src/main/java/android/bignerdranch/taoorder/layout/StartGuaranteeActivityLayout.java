@@ -604,8 +604,8 @@ public class StartGuaranteeActivityLayout implements View.OnClickListener {
             // 检测 产品各个规格参数
             if (securedTransactions.initiateTransList.get(i).colorType.length() < 1 ||
                     securedTransactions.initiateTransList.get(i).specsSize.length() < 1 ||
-                    securedTransactions.initiateTransList.get(i).num.length() < 1 || parseIntOrZero(securedTransactions.initiateTransList.get(i).num) == 0 ||
-                    securedTransactions.initiateTransList.get(i).unitPrice.length() < 1 || parseDoubleOrZero(securedTransactions.initiateTransList.get(i).unitPrice) == 0
+                    securedTransactions.initiateTransList.get(i).num.length() < 1 || FileUtil.parseIntOrZero(securedTransactions.initiateTransList.get(i).num) == 0 ||
+                    securedTransactions.initiateTransList.get(i).unitPrice.length() < 1 || FileUtil.parseDoubleOrZero(securedTransactions.initiateTransList.get(i).unitPrice) == 0
             ) {
                 mContext.tipMsg(3, "请正确填写产品规格");
                 return false;
@@ -624,7 +624,7 @@ public class StartGuaranteeActivityLayout implements View.OnClickListener {
             return false;
         }
         // 其他费用
-        if (securedTransactions.price.length() >= 1 && parseDoubleOrZero(securedTransactions.price) == 0) {
+        if (securedTransactions.price.length() >= 1 && FileUtil.parseDoubleOrZero(securedTransactions.price) == 0) {
             mContext.tipMsg(3, "如存在其他费用，金额需大于0");
             return false;
         }
@@ -635,24 +635,6 @@ public class StartGuaranteeActivityLayout implements View.OnClickListener {
         }
 
         return true;
-    }
-
-    // 数量无法解析时按0处理
-    private static int parseIntOrZero(String s) {
-        try {
-            return Integer.parseInt(s);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    // 金额无法解析时按0处理
-    private static double parseDoubleOrZero(String s) {
-        try {
-            return Double.parseDouble(s);
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     // 开启所有规格数量* 单价监听,求算总金额

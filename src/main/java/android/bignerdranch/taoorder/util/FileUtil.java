@@ -157,6 +157,28 @@ public class FileUtil {
     }
 
     /**
+     * 整个字符串按整数解析，无法解析时为 0
+     */
+    public static int parseIntOrZero(String str) {
+        try {
+            return Integer.parseInt(str);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * 整个字符串按小数解析，无法解析时为 0
+     */
+    public static double parseDoubleOrZero(String str) {
+        try {
+            return Double.parseDouble(str);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
      * 版本号前三段各按数字占三位，如 1.29 为 1029000，2.0 为 2000000
      */
     public static int getCodeInt(String version) {
