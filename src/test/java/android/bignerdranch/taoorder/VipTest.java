@@ -110,12 +110,7 @@ public class VipTest extends AppTestSupport {
         pick(0);
         assertTrue(texts(form).contains("金牌会员"));
         assertTrue(texts(form).contains("6980.0元"));
-        choosePhoto(form, form.findViewById(R.id.payment_photo));
-        form.findViewById(R.id.sub_btn).performClick();
-        idleFor(1500);
-        assertTrue(open(NewBuyVipSuccessActivity.class) != null);
-        await(() -> UserStore.getInstance().getActionStatus().factoryAuthStatus == 1);
-        assertEquals(3, UserStore.getInstance().getActionStatus().factoryVoucherType);
+        submitsFactoryVoucherOfType(form, 3);
     }
 
     @Test
@@ -155,12 +150,7 @@ public class VipTest extends AppTestSupport {
         await(() -> texts(form).contains("6980.0元"));
         form.findViewById(R.id.vip_type_part).performClick();
         ShadowDialog.getLatestDialog().dismiss();
-        choosePhoto(form, form.findViewById(R.id.payment_photo));
-        form.findViewById(R.id.sub_btn).performClick();
-        idleFor(1500);
-        assertTrue(open(NewBuyVipSuccessActivity.class) != null);
-        await(() -> UserStore.getInstance().getActionStatus().factoryAuthStatus == 1);
-        assertEquals(3, UserStore.getInstance().getActionStatus().factoryVoucherType);
+        submitsFactoryVoucherOfType(form, 3);
     }
 
     @Test
@@ -325,6 +315,16 @@ public class VipTest extends AppTestSupport {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.append(all(((ViewGroup) view).getChildAt(i)));
         }
         return out.toString();
+    }
+
+    /** Sends the form with a voucher picture; the review then holds the factory voucher of this member type. */
+    private static void submitsFactoryVoucherOfType(NewBuyVipActivity form, int memberType) throws Exception {
+        choosePhoto(form, form.findViewById(R.id.payment_photo));
+        form.findViewById(R.id.sub_btn).performClick();
+        idleFor(1500);
+        assertTrue(open(NewBuyVipSuccessActivity.class) != null);
+        await(() -> UserStore.getInstance().getActionStatus().factoryAuthStatus == 1);
+        assertEquals(memberType, UserStore.getInstance().getActionStatus().factoryVoucherType);
     }
 
     private static void pick(int row) {
