@@ -103,9 +103,8 @@ public class ComplaintListAdapter extends BaseMultiItemQuickAdapter<ComplaintIte
             item0.type = i;
             allData.add(item0);
         }
-        // addData appends to the list, so each refresh adds another ten rows to the ones already
-        // shown.
-        addData(allData);
+        // setList replaces the rows shown, so a refresh shows the same ten rows again.
+        setList(allData);
         skeletonScreen.hide();
     }
     
