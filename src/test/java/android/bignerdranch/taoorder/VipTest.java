@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.bignerdranch.network.TecentNetworkApi;
 import android.bignerdranch.taoorder.api.NewsApiInterface;
 import android.bignerdranch.taoorder.api.bean.MixStatus;
+import android.bignerdranch.taoorder.popup.EnterpriseVipPopup;
+import android.bignerdranch.taoorder.popup.FactoryVipPopup;
 import android.bignerdranch.taoorder.store.UserStore;
 import android.bignerdranch.taoorder.wxapi.WXPayEntryActivity;
 import android.content.Intent;
@@ -187,7 +189,7 @@ public class VipTest extends AppTestSupport {
     public void aTrialVipIsGrantedOnlyWhenAlipayPays() throws Exception {
         HomeActivity home = home();
         BuyTrialMemberActivity.jumpActivity(home, 1);
-        BuyTrialMemberActivity page = open(BuyTrialMemberActivity.class);
+        BuyTrialMemberActivity page = recreate(open(BuyTrialMemberActivity.class));
         await(() -> texts(page).contains("￥2388"));
         shown(page).findViewById(R.id.check_one).performClick();
         shown(page).findViewById(R.id.buy).performClick();
@@ -253,6 +255,21 @@ public class VipTest extends AppTestSupport {
         records.findViewById(R.id.rl_czjl).performClick();
         await(() -> texts(records).contains("1000积分"));
         assertTrue(texts(records).contains("95"));
+    }
+
+    @Test
+    public void vipPopupsStayClosedUntilTheStatusHasLoaded() throws Exception {
+        HomeActivity home = home();
+        UserStore.getInstance().setActionStatus(null);
+        FactoryVipPopup.sVipPopup = null;
+        FactoryVipPopup.showPopup(home);
+        await(() -> FactoryVipPopup.sVipPopup != null);
+        assertEquals("数据请求中，请稍后重试", tipWord());
+        assertFalse(FactoryVipPopup.sVipPopup.isShowing());
+        EnterpriseVipPopup.sVipPopup = null;
+        EnterpriseVipPopup.showPopup(home);
+        await(() -> EnterpriseVipPopup.sVipPopup != null);
+        assertFalse(EnterpriseVipPopup.sVipPopup.isShowing());
     }
 
     private void becomeMember(HomeActivity home) throws Exception {

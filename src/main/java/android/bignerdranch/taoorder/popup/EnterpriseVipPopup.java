@@ -91,7 +91,8 @@ public class EnterpriseVipPopup extends BasePopupWindow implements View.OnClickL
                 // mVipMoneyVal must be set before the popup is built, because initView reads it
                 // when the content view is created.
                 sVipPopup = new EnterpriseVipPopup(context);
-                sVipPopup.showPopupWindow();
+                // Without an action status the constructor showed a retry tip instead.
+                if (EventBus.getDefault().isRegistered(sVipPopup)) sVipPopup.showPopupWindow();
             }
 
             @Override

@@ -81,8 +81,8 @@ public class FactoryVipPopup extends BasePopupWindow implements View.OnClickList
         super(context.getContext());
         setContentView(onCreateContentView());
         mContext = context;
-        // With no action status the popup returns before registering on EventBus, so it never
-        // receives the WeChat payment events.
+        // With no action status the popup returns before registering on EventBus, and showPopup
+        // leaves it unshown.
         if (context.getUserStore().getActionStatus() == null) {
             context.tipMsg(3, "数据请求中，请稍后重试");
             return;
@@ -102,7 +102,8 @@ public class FactoryVipPopup extends BasePopupWindow implements View.OnClickList
                         // view reads this list.
                         mVipMoneyVal = res.data;
                         sVipPopup = new FactoryVipPopup(context);
-                        sVipPopup.showPopupWindow();
+                        // Without an action status the constructor showed a retry tip instead.
+                        if (EventBus.getDefault().isRegistered(sVipPopup)) sVipPopup.showPopupWindow();
                     }
 
                     @Override
