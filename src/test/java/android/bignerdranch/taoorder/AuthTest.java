@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.bignerdranch.taoorder.api.bean.FactoryAuthDetail;
 import android.bignerdranch.taoorder.api.bean.MerchantAuthSave;
 import android.bignerdranch.taoorder.fragment.MeFragment;
 import android.bignerdranch.taoorder.store.UserStore;
@@ -203,6 +204,13 @@ public class AuthTest extends AppTestSupport {
         idleUntil(() -> text(infoForm, R.id.industry_text).length() > 0);
         assertEquals("示例鞋厂", text(infoForm, R.id.enterprise_name_text));
         assertEquals("运动鞋", text(infoForm, R.id.industry_text));
+        idleUntil(() -> text(infoForm, R.id.product_types_text).length() > 0);
+        FactoryAuthDetail.res noTypes = (FactoryAuthDetail.res) infoForm.getIntent().getSerializableExtra("factiry_auth_detail");
+        noTypes.data.productTypeList.clear();
+        EnterpriseInfoActivity second = launch(new Intent(infoForm, EnterpriseInfoActivity.class).putExtra("factiry_auth_detail", noTypes));
+        idleUntil(() -> text(second, R.id.industry_text).length() > 0);
+        idleFor(500);
+        assertEquals("", text(second, R.id.product_types_text));
     }
 
     /** Logs in as the app does, opens the factory home and its "我的" page once the status has loaded. */

@@ -108,11 +108,11 @@ public class EnterpriseInfoActivityLayout implements View.OnClickListener {
         }
     }
     public void init2ProdType() {
-        // Only the first id in productTypeList is used. With an empty list, mainpro keeps its
-        // previous static value, which is 0 on first use.
+        // Only the first id in productTypeList is used. With an empty list, mainpro is 0 and no
+        // product type is shown.
         if (factoryAuthDetail!=null && factoryAuthDetail.data!=null && factoryAuthDetail.data.productTypeList!=null) {
-            if (factoryAuthDetail.data.productTypeList.size()>0)
-                mainpro = Integer.parseInt(factoryAuthDetail.data.productTypeList.get(0).trim());
+            mainpro = factoryAuthDetail.data.productTypeList.size()>0 ? Integer.parseInt(factoryAuthDetail.data.productTypeList.get(0).trim()) : 0;
+            mainpr = null;
             for (int i = 0; i < mContext.protype3.data.size(); i++) {
                 GetProtype.resRows Prod3 = mContext.protype3.data.get(i);
                 if (mainpro == Integer.parseInt(Prod3.productId.trim())) {
