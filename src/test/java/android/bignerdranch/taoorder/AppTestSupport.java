@@ -108,6 +108,19 @@ public abstract class AppTestSupport {
         return controller.get();
     }
 
+    /** Recreates a launched screen with its saved state, as Android does after a rotation, and gives the new one. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreate(T activity) throws Exception {
+        for (ActivityController<?> controller : launched) {
+            if (controller.get() == activity) {
+                T again = (T) controller.recreate().get();
+                idleFor(300);
+                return again;
+            }
+        }
+        return null;
+    }
+
     /** The activity that the given one started last, launched. */
     public static <T extends Activity> T next(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.bignerdranch.network.TecentNetworkApi;
+import android.bignerdranch.taoorder.adapter.ComplaintListAdapter;
 import android.bignerdranch.taoorder.adapter.OrderGuaranteeAdapter;
 import android.bignerdranch.taoorder.api.NewsApiInterface;
 import android.bignerdranch.taoorder.api.bean.BankCardAdd;
@@ -143,6 +144,10 @@ public class GuaranteeTest extends AppTestSupport {
         OrderGuaranteeDetailActivity detail = next(factory);
         idleUntil(() -> texts(detail).contains("等待商家付款"));
         assertEquals(View.GONE, detail.findViewById(R.id.sub_btn_part).getVisibility());
+        OrderActivity rotated = recreate(factory);
+        idleUntil(() -> page(rotated, 0) != null && textsOf(page(rotated, 0)).contains("衬衫"));
+        assertTrue(((RecyclerView) page(rotated, 0).findViewById(R.id.home_list)).getAdapter() instanceof OrderGuaranteeAdapter);
+        assertEquals(View.VISIBLE, rotated.findViewById(R.id.back_icon).getVisibility());
     }
 
     @Test
@@ -326,7 +331,10 @@ public class GuaranteeTest extends AppTestSupport {
         ComplaintEditActivity edit = next(complaint);
         assertEquals("加工质量问题", ((TextView) edit.findViewById(R.id.complain_type)).getText().toString());
         ComplaintListActivity list = open(complaint, ComplaintListActivity::jumpActivity);
-        assertEquals(10, find(list.getWindow().getDecorView(), RecyclerView.class, R.id.complaint_list).getAdapter().getItemCount());
+        ComplaintListAdapter rows = (ComplaintListAdapter) find(list.getWindow().getDecorView(), RecyclerView.class, R.id.complaint_list).getAdapter();
+        assertEquals(10, rows.getItemCount());
+        rows.onRefresh();
+        assertEquals(10, rows.getItemCount());
     }
 
     @Test

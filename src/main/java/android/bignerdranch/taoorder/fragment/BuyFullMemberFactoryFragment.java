@@ -35,6 +35,10 @@ public class BuyFullMemberFactoryFragment extends BaseFragment<FragmentBuyFullMe
      */
     private MemberInfoGet.res vipList;
 
+    /** Used when the system recreates the fragment. */
+    public BuyFullMemberFactoryFragment() {
+    }
+
     public BuyFullMemberFactoryFragment(
             int type
     ) {

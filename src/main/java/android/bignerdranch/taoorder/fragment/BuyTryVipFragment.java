@@ -26,8 +26,14 @@ public class BuyTryVipFragment extends BaseFragment<FragmentBuyVipBinding> {
     private int VIPtype = 3;//选中的档位 1~3
     private int type = 0;//2 时使用 vipId 4~6 的档位
 
+    /** Used when the system recreates the fragment; the arguments give back its type. */
+    public BuyTryVipFragment() {
+    }
+
     public BuyTryVipFragment(int type) {
-        this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     @Override
@@ -39,6 +45,7 @@ public class BuyTryVipFragment extends BaseFragment<FragmentBuyVipBinding> {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        type = requireArguments().getInt("type");
         // The click handler is attached before onViewCreated, and the request that fills the
         // prices is only made in onViewCreated.
         viewBinding.setOnclick(new Click());

@@ -33,9 +33,15 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
 
     private View mView;
 
+    /** Used when the system recreates the fragment; the arguments give back its order type and back icon. */
+    public OrderFragment() {
+    }
+
     public OrderFragment(int orderType, boolean showBackIcon) {
-        this.orderType = orderType;
-        this.showBackIcon = showBackIcon;
+        Bundle arguments = new Bundle();
+        arguments.putInt("order_type", orderType);
+        arguments.putBoolean("show_back_icon", showBackIcon);
+        setArguments(arguments);
     }
 
     public boolean isShowBackIcon() {
@@ -45,6 +51,8 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding> {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        orderType = requireArguments().getInt("order_type");
+        showBackIcon = requireArguments().getBoolean("show_back_icon");
         EventBus.getDefault().register(this);
     }
 
